@@ -1,0 +1,38 @@
+package com.torvirex.muzhioa.engine;
+
+import com.torvirex.muzhioa.entity.CL;
+import com.torvirex.muzhioa.entity.QOBJ;
+import com.torvirex.muzhioa.entity.QTYPE;
+import com.torvirex.muzhioa.net.Internet;
+
+/**
+ * 新闻
+ */
+public class MediaNewsMis {
+	/**新闻推送 查询*/
+	public static String queryMediaNews(QOBJ obj){
+		// Each call here writes its own request type onto the passed object. One object reused
+		// across calls keeps the type of the last call.
+		obj.setQt(QTYPE.MEDIANEWSQUERY);
+		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
+		return msg;
+	}
+	
+	/**
+	 * 用户兴趣新闻查询
+	 */
+	public static String queryNewsCategory(QOBJ obj){
+		obj.setQt(QTYPE.NEWSCATEGORYQUERY);
+		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
+		return msg;
+	}
+	
+	/**
+	 * 新闻推送 详情
+	 */
+	public static String findNewsDetail(QOBJ obj){
+		obj.setQt(QTYPE.MEDIANEWSDETAIL);
+		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
+		return msg;
+	}
+}

@@ -1,0 +1,50 @@
+package com.torvirex.muzhioa.engine;
+
+import com.torvirex.muzhioa.entity.CL;
+import com.torvirex.muzhioa.entity.QOBJ;
+import com.torvirex.muzhioa.entity.QTYPE;
+import com.torvirex.muzhioa.net.Internet;
+
+/**
+ * 用户模块
+ */
+public class UserMisENG {
+	/**
+	 * 用户注册
+	 */
+	public static String regist(QOBJ obj) {
+		// Every account call goes to the user service. Only the request type set on obj separates
+		// registering, login, password change and profile edit.
+		obj.setQt(QTYPE.ACCOUNTREGISTER);
+		String msg = Internet.openURL(obj, CL.SERVER_USER);
+		return msg;
+	}
+	
+	/**
+	 * 用户登陆
+	 */
+	public static String login(QOBJ obj) {
+		obj.setQt(QTYPE.ACCOUNTLOGIN);
+		String msg = Internet.openURL(obj, CL.SERVER_USER);
+		return msg;
+	}
+	/**
+	 * 密码修改
+	 */
+	public static String editpwd(QOBJ obj){
+		obj.setQt(QTYPE.ACCOUNTPASSEORDEDIT);
+		String msg = Internet.openURL(obj, CL.SERVER_USER);
+		return msg;
+	}
+	
+	/**
+	 * 用户信息修改
+	 */
+	public static String edituserinfo(QOBJ obj){
+		obj.setQt(QTYPE.USERINFOEDIT);
+		String msg = Internet.openURL(obj, CL.SERVER_USER);
+		return msg;
+	}
+	
+	
+}
