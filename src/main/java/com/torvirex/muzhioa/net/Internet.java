@@ -86,6 +86,32 @@ public class Internet
 		{
 			pms+="&cp="+obj.getCp()+"&pns="+obj.getPns();
 		}
+		else if(qtype.equals("BIDCONSUMEQUERY"))
+		{
+			pms+="&cp="+obj.getCp()+"&pns="+obj.getPns();
+		}
+		else if(qtype.equals("USERINFOEDIT"))
+		{
+			pms+="&userid="+obj.getUserid()+"&gender="+obj.getGender()+"&name="+obj.getName()+
+					"&companyname="+obj.getCompanyname()+"&signature="+obj.getSignature();
+		}
+		else if(qtype.equals("STAFFQUERY"))
+		{
+			pms+="&userid="+obj.getUserid()+"&name="+obj.getName()+"&abc="+obj.getAbc();
+		}
+		else if(qtype.equals("NEWSCOMMENTQUERY"))
+		{
+			pms+="&dyid="+obj.getDyid()+"&cp="+obj.getCp()+"&pns="+obj.getPns();
+		}
+		else if(qtype.equals("NEWSCOMMENTADD"))
+		{
+			pms+="&dyid="+obj.getDyid()+"&userid="+obj.getUserid()+"&comments="+obj.getComments()+
+					"&commenttype="+obj.getCommenttype();
+		}
+		else if(qtype.equals("FORGOTPASSWORD"))
+		{
+			pms+="&userid="+obj.getUserid();
+		}
 
 		String deviceid=app.getDeviceid();
 		String phonenumber=app.getPhonenumber();
@@ -139,6 +165,8 @@ public class Internet
 		{
 			pairs.add(new BasicNameValuePair(key[i], value[i]));
 		}
+		// json参数可含&和=，不参与拆分，整体传递
+		if(obj.getJson()!=null)pairs.add(new BasicNameValuePair("json", obj.getJson()));
 		try
 		{
 			mPost.setEntity(new UrlEncodedFormEntity(pairs, "UTF-8"));
@@ -204,6 +232,10 @@ public class Internet
 		else if(tp.equals("pay"))
 		{
 			QURL=bundle.getString("QURL_PAY");
+		}
+		else if(tp.equals("provider"))
+		{
+			QURL=bundle.getString("QURL_PROVIDER");
 		}
 		String sinfo=QURL;
 		return sinfo;
