@@ -25,4 +25,13 @@ public class PayMis {
 		String msg = Internet.openURL(obj, CL.SERVER_PAY);
 		return msg;
 	}
+	
+	/**
+	 * 交易密码修改
+	 */
+	public static String edittranspwd(QOBJ obj){
+		obj.setQt(QTYPE.FORGOTPASSWORD);
+		String msg = Internet.openURL(obj, CL.SERVER_PAY);
+		return msg;
+	}
 }

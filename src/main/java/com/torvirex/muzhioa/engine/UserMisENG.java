@@ -46,5 +46,14 @@ public class UserMisENG {
 		return msg;
 	}
 	
+	/**
+	 * 找回密码：获取短信验证码或重置密码
+	 */
+	public static String findpwd(QOBJ obj){
+		obj.setQt(QTYPE.FORGOTPASSWORD);
+		String msg = Internet.openURL(obj, CL.SERVER_USER);
+		return msg;
+	}
+	
 	
 }

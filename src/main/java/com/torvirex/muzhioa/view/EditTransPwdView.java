@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.torvirex.muzhioa.R;
 import com.torvirex.muzhioa.application.DemoApplication;
+import com.torvirex.muzhioa.engine.PayMis;
 import com.torvirex.muzhioa.entity.QOBJ;
 
 import org.json.JSONException;
@@ -89,6 +90,7 @@ public class EditTransPwdView extends Activity implements OnClickListener {
 				QOBJ qo = new QOBJ();
 				qo.setQt("FORGOTPASSWORD");
 				qo.setJson(json);
+				qo.setUserid(DemoApplication.getInstance().getUserid());
 				qo.setOldpassword(oldpassword);
 				qo.setNewpassword(newpassword);
 
@@ -113,6 +115,7 @@ public class EditTransPwdView extends Activity implements OnClickListener {
 			String error = null;
 
 			if (qo.getQt().equals("FORGOTPASSWORD")) {
+				error = PayMis.edittranspwd(qo);// 修改交易密码
 			}
 
 			return error;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torvirex.muzhioa.application.DemoApplication;
+import com.torvirex.muzhioa.engine.UserMisENG;
 import com.torvirex.muzhioa.entity.QOBJ;
 import com.torvirex.muzhioa.util.MyCountTimer;
 
@@ -163,7 +164,7 @@ public class FindPasswordView extends Activity implements View.OnClickListener {
 			if(!qo.getQt().equals("FORGOTPASSWORD")){
 				
 			}else if(qo.getQt().equals("FORGOTPASSWORD")){
-				
+				msg = UserMisENG.findpwd(qo);
 			}
 			return msg;
 		}
@@ -182,7 +183,8 @@ public class FindPasswordView extends Activity implements View.OnClickListener {
 			// A null or empty result ends here with no message. Otherwise the reply must be JSON
 			// with a string "success"; malformed text or a missing key is only logged.
 			if(result!=null&&result.length()>0){
-				if(qo.getQt().equals("FORGOTPASSWORD")){
+				// 获取验证码的请求不带验证码(using)，重置密码的请求带
+				if(qo.getQt().equals("FORGOTPASSWORD")&&qo.getUsing()==null){
 					try{
 						JSONObject jsonobj = new JSONObject(result);
 						if(jsonobj.getString("success").equals("true")){

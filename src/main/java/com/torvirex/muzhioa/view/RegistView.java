@@ -18,7 +18,6 @@ import com.torvirex.muzhioa.application.DemoApplication;
 import com.torvirex.muzhioa.engine.UserMisENG;
 import com.torvirex.muzhioa.entity.QOBJ;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -105,6 +104,7 @@ public class RegistView extends Activity implements View.OnClickListener{
 	public void redirect(){
 		Intent it = new Intent();
 		it.setClass(this, EditUserInfoView.class);
+		it.putExtra("isregist", "yes");
 		this.startActivity(it);
 		this.overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 	}
@@ -189,10 +189,8 @@ public class RegistView extends Activity implements View.OnClickListener{
 				if(result.indexOf("GEO")!=-1){
 					Toast.makeText(RegistView.this,"用户登录失败",Toast.LENGTH_SHORT).show();
 				}else{
-					JSONArray jsonArr;
 					try {
-						jsonArr = new JSONArray(result);
-						JSONObject userobj=(JSONObject)jsonArr.get(0);
+						JSONObject userobj=new JSONObject(result);
 						app.setUserid(userobj.getString("userid"));
 						app.setUserinfo(userobj);
 						redirect();

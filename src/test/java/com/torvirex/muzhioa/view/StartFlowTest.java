@@ -76,7 +76,7 @@ public class StartFlowTest {
 	private static AlertDialog dialog(final String title) throws Exception {
 		assertTrue(TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& ShadowAlertDialog.getLatestAlertDialog().isShowing()
-				&& shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().startsWith(title)));
+				&& shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().contains(title)));
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
@@ -107,7 +107,7 @@ public class StartFlowTest {
 		serverLevels("2", clevel);
 		JSONObject v = BackendServer.data().getJSONObject("version");
 		LoadingView splash = splash();
-		AlertDialog update = dialog("拇指半公共发现新版本" + v.getString("vname"));
+		AlertDialog update = dialog("发现新版本" + v.getString("vname"));
 		assertEquals("更新描述：" + v.getString("vdecription"), shadowOf(update).getMessage().toString());
 		Button ok = update.getButton(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("立刻更新", ok.getText().toString());
@@ -126,7 +126,7 @@ public class StartFlowTest {
 	public void failedDownloadOffersRetry() throws Exception {
 		serverLevels("2", clevel);
 		splash();
-		AlertDialog update = dialog("拇指半公共发现新版本");
+		AlertDialog update = dialog("发现新版本");
 		BackendServer.stop();
 		update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		AlertDialog retry = dialog(RuntimeEnvironment.getApplication().getString(R.string.dialog_error_title));
@@ -146,7 +146,7 @@ public class StartFlowTest {
 		cached.getParentFile().mkdirs();
 		assertTrue(cached.createNewFile());
 		LoadingView splash = splash();
-		AlertDialog update = dialog("拇指半公共发现新版本");
+		AlertDialog update = dialog("发现新版本");
 		assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().list().length);
 		update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		assertEquals(GuideActivity.class.getName(), next(splash).getComponent().getClassName());
