@@ -63,6 +63,10 @@ import com.torvirex.pullrefresh.ui.PullToRefreshScrollView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -127,6 +131,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
     private TextView btn_lgnreg = null;
 
     private boolean mIsStart_trans = true;
+    int cp_trans = 1;
 
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("MM-dd HH:mm");
 
@@ -245,6 +250,14 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
+    }
+
+    private void queryProjectRequire() {
+        QOBJ qo = new QOBJ();
+        qo.setQt("REQUIREQUERY");
+        qo.setCp(cp_trans + "");
+        qo.setPns("10");
+        new DownloadTask().execute(qo);
     }
 
     private void queryNewsCategory() {
@@ -486,7 +499,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
         myscrollviewframe.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-
+                initUserInfo();
+                myscrollviewframe.onPullDownRefreshComplete();
             }
 
             @Override
@@ -639,11 +653,15 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart_trans = true;
+                cp_trans = 1;
+                queryProjectRequire();
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mIsStart_trans = false;
+                cp_trans++;
+                queryProjectRequire();
             }
         });
         setLastUpdateTime(mPullListView_require);
@@ -743,12 +761,12 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
 
     public void gethdimgsrc(View v, String uid, String headimgsrc) {
 
-        File f = new File(CL.getImgUrl_head() + "/headimg/" + headimgsrc);
+        File f = new File(CL.path_headimg + headimgsrc);
 
         if (f.exists()) {
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(CL.getImgUrl_head() + "/headimg/" + headimgsrc));
+                bitmap = BitmapFactory.decodeStream(new FileInputStream(CL.path_headimg + headimgsrc));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -811,6 +829,12 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
         }else if (v == tab_mycenter) {
             setbk(tab_mycenter);
             mPager.setCurrentItem(3);
+        }else if (v.getId() == R.id.title_bar_menu_btn) {
+            if (slideMenu.isMainScreenShowing()) {
+                slideMenu.openMenu();
+            } else {
+                slideMenu.closeMenu();
+            }
         }
 
     }
@@ -949,6 +973,30 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
                 msg = MediaNewsMis.queryNewsCategory(qo);
             }else if (qo.getQt().equals("ACCOUNTLOGIN")) {
                  msg = UserMisENG.login(qo);
+            } else if (qo.getQt().equals("DOWNLOAD_HEADIMG")) {
+                // 头像不在本地时从服务器下载到 CL.path_headimg(先写临时文件)，有文件时返回它
+                FileUtils.verfyfiles(CL.path_headimg);
+                File f = new File(CL.path_headimg + qo.getHeadimg());
+                File tmp = new File(f.getPath() + ".tmp");
+                try {
+                    if (!f.exists()) {
+                        InputStream in = new URL(CL.getImgUrl_head() + "/headimg/" + qo.getHeadimg()).openStream();
+                        FileOutputStream out = new FileOutputStream(tmp);
+                        byte[] buf = new byte[4096];
+                        for (int n; (n = in.read(buf)) > 0;) {
+                            out.write(buf, 0, n);
+                        }
+                        out.close();
+                        in.close();
+                        tmp.renameTo(f);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    tmp.delete();
+                }
+                if (f.exists()) {
+                    msg = f.getPath();
+                }
             }
             return msg;
         }
@@ -1100,6 +1148,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
                             e.printStackTrace();
                         }
                     }
+                }else if (qo.getQt().equals("DOWNLOAD_HEADIMG")) {
+                    gethdimgsrc(qo.getV(), qo.getUserid(), qo.getHeadimg());
                 }
             }
         }
