@@ -19,4 +19,13 @@ public class EnterpriseMis {
 		String msg = Internet.openURL(obj, CL.SERVER_ENTERPRISE);
 		return msg;
 	}
+
+	/**
+	 * 资源检索(供应商服务)
+	 */
+	public static String querySource(QOBJ obj){
+		obj.setQt(QTYPE.FORGOTPASSWORD);
+		String msg = Internet.openURL(obj, CL.SERVER_PROVIDER);
+		return msg;
+	}
 }

@@ -35,4 +35,22 @@ public class MediaNewsMis {
 		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
 		return msg;
 	}
+	
+	/**
+	 * 新闻评论 查询
+	 */
+	public static String queryNewsComment(QOBJ obj){
+		obj.setQt(QTYPE.NEWSCOMMENTQUERY);
+		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
+		return msg;
+	}
+	
+	/**
+	 * 新闻评论 添加
+	 */
+	public static String addNewsComment(QOBJ obj){
+		obj.setQt(QTYPE.NEWSCOMMENTADD);
+		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
+		return msg;
+	}
 }

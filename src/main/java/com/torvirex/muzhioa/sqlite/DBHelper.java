@@ -101,7 +101,7 @@ public class DBHelper extends SQLiteOpenHelper
 	}
 
 	public void delmsg(int id){
-		if (db == null)
+		if (db == null || !db.isOpen())
 		{
 			db = getWritableDatabase();
 		}
@@ -131,7 +131,7 @@ public class DBHelper extends SQLiteOpenHelper
 	}
 
 	public void delAllsearchrecord(){
-		if (db == null)
+		if (db == null || !db.isOpen())
 		{
 			db = getWritableDatabase();
 		}
@@ -139,7 +139,7 @@ public class DBHelper extends SQLiteOpenHelper
 	}
 
 	public void delsearchrecordbyid(int id){
-		if (db == null)
+		if (db == null || !db.isOpen())
 		{
 			db = getWritableDatabase();
 		}
@@ -185,7 +185,7 @@ public class DBHelper extends SQLiteOpenHelper
 	}
 
 	public void delAllfavrecord(){
-		if (db == null)
+		if (db == null || !db.isOpen())
 		{
 			db = getWritableDatabase();
 		}
@@ -193,7 +193,7 @@ public class DBHelper extends SQLiteOpenHelper
 	}
 
 	public void delfavrecordbyid(int id){
-		if (db == null)
+		if (db == null || !db.isOpen())
 		{
 			db = getWritableDatabase();
 		}

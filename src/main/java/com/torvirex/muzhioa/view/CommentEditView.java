@@ -20,8 +20,10 @@ import android.widget.Toast;
 
 import com.torvirex.muzhioa.adpter.CommentsListAdapter;
 import com.torvirex.muzhioa.application.DemoApplication;
+import com.torvirex.muzhioa.engine.MediaNewsMis;
 import com.torvirex.muzhioa.entity.CL;
 import com.torvirex.muzhioa.entity.QOBJ;
+import com.torvirex.muzhioa.util.DisplayUtil;
 import com.torvirex.muzhioa.util.FileUtils;
 import com.torvirex.pullrefresh.ui.PullToRefreshBase;
 import com.torvirex.pullrefresh.ui.PullToRefreshListView;
@@ -29,6 +31,9 @@ import com.torvirex.pullrefresh.ui.PullToRefreshListView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -261,14 +266,27 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 		protected String doInBackground(QOBJ... params) {
 			qo = params[0];
 			String msg = null;
-			if (qo.getQt().equals("DOWNLOAD_HEADIMG")) {
+			if (qo.getQt().equals("NEWSCOMMENTQUERY")) {
+				msg = MediaNewsMis.queryNewsComment(qo);
+			} else if (qo.getQt().equals("NEWSCOMMENTADD")) {
+				msg = MediaNewsMis.addNewsComment(qo);
+			} else if (qo.getQt().equals("DOWNLOAD_HEADIMG")) {
 
 				try {
 					FileUtils.verfyfiles(CL.path_headimg);
 					File f = new File(CL.path_headimg + qo.getHeadimg());
 					if (!f.exists()) {
-
+						// 从服务器下载头像到本地
+						InputStream in = new URL(CL.getImgUrl_head() + "/headimg/" + qo.getHeadimg()).openStream();
+						FileOutputStream out = new FileOutputStream(f);
+						byte[] buf = new byte[1024];
+						for (int n; (n = in.read(buf)) > 0;) {
+							out.write(buf, 0, n);
+						}
+						out.close();
+						in.close();
 					}
+					msg = f.getPath();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -335,7 +353,9 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					}
+					bitmap = DisplayUtil.createCircleImage(bitmap, 120);
 					Drawable drawable = new BitmapDrawable(bitmap);
+					qo.getV().setBackgroundDrawable(drawable);
 				}
 				
 			}
@@ -356,6 +376,7 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
+			bitmap = DisplayUtil.createCircleImage(bitmap, 120);
 			Drawable drawable = new BitmapDrawable(bitmap);
 			v.setBackgroundDrawable(drawable);
 		} else {

@@ -174,6 +174,12 @@ public class ContactListView extends Activity implements OnClickListener,
 		if (app.getUserid() == null) {
 			return;
 		}
+		QOBJ qo = new QOBJ();
+		qo.setQt("STAFFQUERY");
+		qo.setUserid(app.getUserid());
+		qo.setName(keyword);
+		qo.setAbc(abc);
+		new DownloadTask().execute(qo);
 
 	}
 

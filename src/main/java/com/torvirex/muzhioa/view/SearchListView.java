@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.torvirex.muzhioa.adpter.SearchListAdapter;
 import com.torvirex.muzhioa.application.DemoApplication;
+import com.torvirex.muzhioa.engine.EnterpriseMis;
 import com.torvirex.muzhioa.entity.QOBJ;
 import com.torvirex.pullrefresh.ui.PullToRefreshBase;
 import com.torvirex.pullrefresh.ui.PullToRefreshListView;
@@ -185,6 +186,7 @@ public class SearchListView extends Activity implements View.OnClickListener {
 			qo = arg0[0];
 			String msg = null;
 			if (qo.getQt().equals("FORGOTPASSWORD")) {
+				msg = EnterpriseMis.querySource(qo);
 			}
 			return msg;
 		}
