@@ -6,6 +6,10 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
  * 文件工具类
@@ -24,5 +28,23 @@ public class FileUtils {
 		if (!f.exists()) {
 			f.mkdirs();
 		}
+	}
+
+	/** 文件不存在时从 url 下载到 path(先写临时文件，写完再改名) */
+	public static void downloadfile(String url, String path) throws IOException {
+		File f = new File(path);
+		if (f.exists()) {
+			return;
+		}
+		File tmp = new File(path + ".tmp");
+		InputStream in = new URL(url).openStream();
+		FileOutputStream out = new FileOutputStream(tmp);
+		byte[] buf = new byte[4096];
+		for (int n; (n = in.read(buf)) > 0;) {
+			out.write(buf, 0, n);
+		}
+		out.close();
+		in.close();
+		tmp.renameTo(f);
 	}
 }

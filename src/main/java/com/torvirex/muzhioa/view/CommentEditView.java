@@ -31,9 +31,6 @@ import com.torvirex.pullrefresh.ui.PullToRefreshListView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -277,14 +274,7 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 					File f = new File(CL.path_headimg + qo.getHeadimg());
 					if (!f.exists()) {
 						// 从服务器下载头像到本地
-						InputStream in = new URL(CL.getImgUrl_head() + "/headimg/" + qo.getHeadimg()).openStream();
-						FileOutputStream out = new FileOutputStream(f);
-						byte[] buf = new byte[1024];
-						for (int n; (n = in.read(buf)) > 0;) {
-							out.write(buf, 0, n);
-						}
-						out.close();
-						in.close();
+						FileUtils.downloadfile(CL.getImgUrl_head() + "/headimg/" + qo.getHeadimg(), f.getPath());
 					}
 					msg = f.getPath();
 				} catch (Exception e) {

@@ -63,10 +63,7 @@ import com.torvirex.pullrefresh.ui.PullToRefreshScrollView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -974,25 +971,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
             }else if (qo.getQt().equals("ACCOUNTLOGIN")) {
                  msg = UserMisENG.login(qo);
             } else if (qo.getQt().equals("DOWNLOAD_HEADIMG")) {
-                // 头像不在本地时从服务器下载到 CL.path_headimg(先写临时文件)，有文件时返回它
+                // 头像不在本地时从服务器下载到 CL.path_headimg，有文件时返回它
                 FileUtils.verfyfiles(CL.path_headimg);
                 File f = new File(CL.path_headimg + qo.getHeadimg());
-                File tmp = new File(f.getPath() + ".tmp");
                 try {
-                    if (!f.exists()) {
-                        InputStream in = new URL(CL.getImgUrl_head() + "/headimg/" + qo.getHeadimg()).openStream();
-                        FileOutputStream out = new FileOutputStream(tmp);
-                        byte[] buf = new byte[4096];
-                        for (int n; (n = in.read(buf)) > 0;) {
-                            out.write(buf, 0, n);
-                        }
-                        out.close();
-                        in.close();
-                        tmp.renameTo(f);
-                    }
+                    FileUtils.downloadfile(CL.getImgUrl_head() + "/headimg/" + qo.getHeadimg(), f.getPath());
                 } catch (IOException e) {
                     e.printStackTrace();
-                    tmp.delete();
                 }
                 if (f.exists()) {
                     msg = f.getPath();
