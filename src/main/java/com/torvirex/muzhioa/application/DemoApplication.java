@@ -47,8 +47,10 @@ public class DemoApplication extends Application {
 		activityList.add(activity);
 	}
 
-	/** 关闭所有页面 */
+	/** 关闭所有页面并退出当前用户 */
 	public void exit() {
+		userid = null;
+		userinfo = null;
 		for (Activity activity : activityList) {
 			if (!activity.isFinishing()) {
 				activity.finish();

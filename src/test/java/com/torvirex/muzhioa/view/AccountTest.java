@@ -205,6 +205,9 @@ public class AccountTest {
 	@Test
 	public void setupShowsVersionAboutAndLogsOut() throws Exception {
 		prefs().edit().putString("uname", "13800000001").putString("upwd", "123456").commit();
+		DemoApplication app = DemoApplication.getInstance();
+		app.setUserid("u1001");
+		app.setUserinfo(new JSONObject().put("fullname", "张伟").put("headportrait", ""));
 		LoginView login = open(LoginView.class, "tp", "tp006");
 		SetupView v = open(SetupView.class);
 		click(v, R.id.fkitem003);
@@ -217,5 +220,10 @@ public class AccountTest {
 		assertEquals("", prefs().getString("upwd", null));
 		assertEquals("13800000001", prefs().getString("uname", null));
 		assertTrue(login.isFinishing() && v.isFinishing() && about.isFinishing());
+		assertTrue(app.getUserid() == null && app.getUserinfo() == null);
+		MainActivity main = open(MainActivity.class);
+		main.findViewById(R.id.tab_mycenter).performClick();
+		assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.btn_lgnreg).getVisibility());
+		assertEquals(android.view.View.GONE, main.findViewById(R.id.user_rl).getVisibility());
 	}
 }
