@@ -342,6 +342,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
         accountmis = (TextView) findViewById(R.id.accountmis);
         accountmis.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (MainActivity.app.getUserid() == null) {
+                    go2login();
+                    return;
+                }
                 Intent it = new Intent();
                 it.setClass(MainActivity.this, MyWalletView.class);
                 MainActivity.this.startActivity(it);

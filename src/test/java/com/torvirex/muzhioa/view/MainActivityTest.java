@@ -141,6 +141,9 @@ public class MainActivityTest {
 		SlideMenu menu = (SlideMenu) a.findViewById(R.id.slide_menu);
 		a.findViewById(R.id.title_bar_menu_btn).performClick();
 		assertFalse(menu.isMainScreenShowing());
+		a.findViewById(R.id.accountmis).performClick(); // 未登录：我的钱包先去登录
+		assertEquals(LoginView.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(null, shadowOf(a).getNextStartedActivity());
 		a.findViewById(R.id.title_bar_menu_btn).performClick();
 		assertTrue(menu.isMainScreenShowing());
 	}
