@@ -147,6 +147,7 @@ public class LoadingView extends Activity{
 			
 	    } catch (Exception e) {
 	    	e.printStackTrace();
+	    	loginindexpage();
 	    }
 	}
 	
@@ -226,7 +227,12 @@ public class LoadingView extends Activity{
 							public void onClick(DialogInterface dialog, int which) {
 								updateMan.downloadPackage();
 							}
-						}, R.string.dialog_downfailed_btnnext, null);
+						}, R.string.dialog_downfailed_btnnext, new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								loginindexpage();
+							}
+						});
 			}
 		}
 

@@ -138,6 +138,26 @@ public class StartFlowTest {
 				retry.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 	}
 
+	/** 下载失败后选"下次再说"照常进入引导页 */
+	@Test
+	public void failedDownloadNextTimeGoesOn() throws Exception {
+		serverLevels("2", clevel);
+		LoadingView splash = splash();
+		AlertDialog update = dialog("发现新版本");
+		BackendServer.stop();
+		update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dialog(RuntimeEnvironment.getApplication().getString(R.string.dialog_error_title))
+				.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		assertEquals(GuideActivity.class.getName(), next(splash).getComponent().getClassName());
+	}
+
+	/** 版本应答的级别不是数字时照常进入引导页 */
+	@Test
+	public void malformedVersionReplyGoesOn() throws Exception {
+		serverLevels("1.0", clevel);
+		assertEquals(GuideActivity.class.getName(), next(splash()).getComponent().getClassName());
+	}
+
 	/** 服务器内容级别高于 localcontentversion 时清空内部缓存；拒绝更新("下次再说")后照常进入引导页 */
 	@Test
 	public void newerContentEmptiesCacheAndDeclinedUpdateGoesOn() throws Exception {
