@@ -28,13 +28,13 @@ public class EditLoginPwdView extends Activity implements OnClickListener {
 	private final static int DIALOG1_KEY = 0;
 	private final static int DIALOG2_KEY = 1;
 
-	private static Button fanhui = null;
+	private Button fanhui = null;
 
-	private static EditText oldpasswordinput = null;
-	private static EditText newpasswordinput = null;
-	private static EditText aginspasswordinput = null;
+	private EditText oldpasswordinput = null;
+	private EditText newpasswordinput = null;
+	private EditText aginspasswordinput = null;
 
-	private static Button editloginpwdbtn = null;
+	private Button editloginpwdbtn = null;
 
 	public static DemoApplication app = null;
 
@@ -158,6 +158,8 @@ public class EditLoginPwdView extends Activity implements OnClickListener {
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(EditLoginPwdView.this, "修改密码失败",
+								Toast.LENGTH_LONG).show();
 					}
 				}
 			}

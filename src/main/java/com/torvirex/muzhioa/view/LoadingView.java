@@ -73,14 +73,13 @@ public class LoadingView extends Activity{
 		File fs = new File(sddir + "/muzhioa");
 		if(!fs.exists()){
 			fs.mkdirs();			
-		}else{
-			File f = new File(sddir + "/muzhioa"+"/.nomedia");
-			if(!f.exists()){
-				try {
-					f.createNewFile();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+		}
+		File f = new File(sddir + "/muzhioa"+"/.nomedia");
+		if(!f.exists()){
+			try {
+				f.createNewFile();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 		}		
 	}

@@ -28,14 +28,14 @@ public class LoginView extends Activity implements View.OnClickListener{
 	private static final int DIALOG1_KEY = 0;
 	private static final int DIALOG2_KEY = 1;
 	
-	private static Button fanhui = null;
+	private Button fanhui = null;
 	
-	private static Button blogin = null;
-	private static TextView registtxt = null;
-	private static TextView getmypwdtxt = null;
-	private static EditText etname = null;
-	private static EditText etpwd = null;
-	private static CheckBox cbpwd = null;
+	private Button blogin = null;
+	private TextView registtxt = null;
+	private TextView getmypwdtxt = null;
+	private EditText etname = null;
+	private EditText etpwd = null;
+	private CheckBox cbpwd = null;
 	
 	private final String PREFERENCES_NAME = "survey";
 	
@@ -139,6 +139,7 @@ public class LoginView extends Activity implements View.OnClickListener{
 						redirect();
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(LoginView.this, "用户登录失败"+result, Toast.LENGTH_SHORT).show();
 					}
 				}
 			}			

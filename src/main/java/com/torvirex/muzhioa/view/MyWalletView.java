@@ -19,11 +19,11 @@ public class MyWalletView extends Activity implements View.OnClickListener{
 	private static final int DIALOG1_KEY = 0;
 	private static final int DIALOG2_KEY = 1;
 	
-	private static Button fanhui = null;
-	private static TextView totalaccountmoneytxt = null;
-	private static LinearLayout ll_rechargerecord = null;
-	private static LinearLayout ll_consumerecord = null;
-	private static LinearLayout outgold = null;
+	private Button fanhui = null;
+	private TextView totalaccountmoneytxt = null;
+	private LinearLayout ll_rechargerecord = null;
+	private LinearLayout ll_consumerecord = null;
+	private LinearLayout outgold = null;
 	
 	private static DemoApplication app = null;
 	

@@ -184,6 +184,7 @@ public class RegistView extends Activity implements View.OnClickListener{
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Toast.makeText(RegistView.this,"账号注册失败",Toast.LENGTH_SHORT).show();
 				}
 			}else if(qo.getQt().equals("ACCOUNTLOGIN")){
 				if(result.indexOf("GEO")!=-1){
@@ -197,6 +198,7 @@ public class RegistView extends Activity implements View.OnClickListener{
 						RegistView.this.finish();
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(RegistView.this,"用户登录失败",Toast.LENGTH_SHORT).show();
 					}
 				}
 			}

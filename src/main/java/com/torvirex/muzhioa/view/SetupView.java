@@ -15,15 +15,15 @@ import com.torvirex.muzhioa.application.DemoApplication;
 
 public class SetupView extends Activity implements View.OnClickListener {
 
-	private static Button fanhui = null;
-	private static Button logout = null;
-	private static TextView fkitem003= null;
-	private static TextView fkitem004= null;
+	private Button fanhui = null;
+	private Button logout = null;
+	private TextView fkitem003= null;
+	private TextView fkitem004= null;
 
-	private static TextView helpbookbtn = null;//使用帮助手册
-	private static TextView pushrecordstxt= null;//历史消息
-	private static TextView pushtxt=null;//是否开启推送
- 	private static TextView pushcolsetxt=null;//推送设置
+	private TextView helpbookbtn = null;//使用帮助手册
+	private TextView pushrecordstxt= null;//历史消息
+	private TextView pushtxt=null;//是否开启推送
+ 	private TextView pushcolsetxt=null;//推送设置
 	private final String PREFERENCES_NAME = "survey";//属性名称
 	private static DemoApplication app = null;
 
