@@ -28,20 +28,20 @@ public class EditUserInfoView extends Activity implements View.OnClickListener {
 	private static final int DIALOG1_KEY = 0;
 	private static final int DIALOG2_KEY = 1;
 	private static DemoApplication app = null;
-	private static Button fanhui = null;
-	private static Button savebtn = null;
-	private static EditText nameedit = null;
-	private static EditText companyedit = null;
-	private static EditText signatureedit = null;
-	private static CheckBox sex_male = null;
-	private static CheckBox sex_female = null;
+	private Button fanhui = null;
+	private Button savebtn = null;
+	private EditText nameedit = null;
+	private EditText companyedit = null;
+	private EditText signatureedit = null;
+	private CheckBox sex_male = null;
+	private CheckBox sex_female = null;
 	
 	private static String gender = "";
 	
 	String isregist = null;
 	
 	/**
-	 * onClick compares the clicked view by identity with these static fields, so they are rebound
+	 * onClick compares the clicked view by identity with these fields, so they are bound
 	 * on every onCreate before the profile is loaded.
 	 */
 	public void onCreate(Bundle savedInstanceState){

@@ -30,12 +30,12 @@ public class FindPasswordView extends Activity implements View.OnClickListener {
 	private static final int DIALOG1_KEY = 0;
 	private static final int DIALOG2_KEY = 1;
 	private static DemoApplication app = null;
-	private static Button fanhui = null;
-	private static EditText phonenumber = null;
-	private static EditText verfycodetxt = null;
-	private static Button submitbtn = null;
-	private static TextView getcodetxt = null;
-	private static EditText newpasswordinput = null;
+	private Button fanhui = null;
+	private EditText phonenumber = null;
+	private EditText verfycodetxt = null;
+	private Button submitbtn = null;
+	private TextView getcodetxt = null;
+	private EditText newpasswordinput = null;
 	
 	private final String PREFERENCES_NAME = "survey";
 	

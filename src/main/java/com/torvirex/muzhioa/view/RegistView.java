@@ -25,12 +25,12 @@ public class RegistView extends Activity implements View.OnClickListener{
 	private final static int DIALOG1_KEY = 0;
 	private final static int DIALOG2_KEY = 1;
 	
-	private static Button fanhui=null;
-	private static EditText usernametxt=null;
-	private static EditText pwdtxt=null;
-	private static EditText aginspasswordinput=null;
-	private static Button btn_regist_next=null;
-	private static TextView registagreetxt=null;
+	private Button fanhui=null;
+	private EditText usernametxt=null;
+	private EditText pwdtxt=null;
+	private EditText aginspasswordinput=null;
+	private Button btn_regist_next=null;
+	private TextView registagreetxt=null;
 	
 	private static DemoApplication app = null;
 	private final String PREFERENCES_NAME = "survey";
