@@ -33,6 +33,8 @@ public class QOBJ {
 	private String companyname;// 公司名称
 	private String signature;// 签名
 	private String abc;// 字母
+	private String sbankid;// 支付通道编号
+	private String istatus;// 状态
 	private View v;// 显示结果的控件
 
 	public String getQt() {
@@ -249,5 +251,21 @@ public class QOBJ {
 
 	public void setAbc(String abc) {
 		this.abc = abc;
+	}
+
+	public String getSbankid() {
+		return sbankid;
+	}
+
+	public void setSbankid(String sbankid) {
+		this.sbankid = sbankid;
+	}
+
+	public String getIstatus() {
+		return istatus;
+	}
+
+	public void setIstatus(String istatus) {
+		this.istatus = istatus;
 	}
 }

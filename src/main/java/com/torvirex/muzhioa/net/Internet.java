@@ -51,7 +51,7 @@ public class Internet
 		}
 		else if(qtype.equals("REQUIREBIDQUERY"))
 		{
-			pms+="&userid="+obj.getUserid()+"&cp="+obj.getCp()+"&pns="+obj.getPns();
+			pms+="&userid="+obj.getUserid()+"&cp="+obj.getCp()+"&pns="+obj.getPns()+"&sbankid="+obj.getSbankid()+"&istatus="+obj.getIstatus();
 		}
 		else if(qtype.equals("MEDIANEWSQUERY"))
 		{
@@ -84,11 +84,11 @@ public class Internet
 		}
 		else if(qtype.equals("RECHARGERECORDQUERY"))
 		{
-			pms+="&cp="+obj.getCp()+"&pns="+obj.getPns();
+			pms+="&cp="+obj.getCp()+"&pns="+obj.getPns()+"&sbankid="+obj.getSbankid();
 		}
 		else if(qtype.equals("BIDCONSUMEQUERY"))
 		{
-			pms+="&cp="+obj.getCp()+"&pns="+obj.getPns();
+			pms+="&cp="+obj.getCp()+"&pns="+obj.getPns()+"&sbankid="+obj.getSbankid()+"&istatus="+obj.getIstatus();
 		}
 		else if(qtype.equals("USERINFOEDIT"))
 		{

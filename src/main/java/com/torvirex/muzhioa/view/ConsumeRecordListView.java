@@ -56,7 +56,7 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 	//上拉刷新状态标记
 	private boolean mIsStart = true;
 	
-	private static String istatusStr=null;
+	private String istatusStr=null;
 	
 	/**
 	 * cp_bidconsume is the 1-based page sent as cp. pns_bidconsume is the page size sent as pns.
@@ -153,6 +153,8 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 		qo.setQt("BIDCONSUMEQUERY");
 		qo.setCp(""+cp_bidconsume);
 		qo.setPns(pns_bidconsume+"");
+		qo.setSbankid(sbankid);
+		qo.setIstatus(istatusStr);
 		new DownloadTask().execute(qo);
 		this.showDialog(DIALOG2_KEY);
 	}
@@ -230,7 +232,7 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 		return dialog;
 	}
 	/**
-	 * The status tabs only restyle themselves and record istatusStr; no query is sent from here.
+	 * The status tabs restyle themselves, record istatusStr and reload the list with it.
 	 */
 	@Override
     public void onClick(View v) {
@@ -241,15 +243,19 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 		}else if(v==istatus_all){
 			this.setIstatusStyle(istatus_all);
 			istatusStr="ALL";
+			mPullListView.doPullRefreshing(true, 500);
 		}else if(v==istatus_inview){
 			this.setIstatusStyle(istatus_inview);
 			istatusStr="INVIEW";
+			mPullListView.doPullRefreshing(true, 500);
 		}else if(v==istatus_outgold){
 			this.setIstatusStyle(istatus_outgold);
 			istatusStr="OUTGOLD";
+			mPullListView.doPullRefreshing(true, 500);
 		}else if(v==istatus_rejuse){
 			this.setIstatusStyle(istatus_rejuse);
 			istatusStr="REJUSE";
+			mPullListView.doPullRefreshing(true, 500);
 		}
 
     }
@@ -274,6 +280,7 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 				}else if(bn.equals("中国民生银行")){
 					sbankid=app.m_do.get("sbankid_msyh");
 				}
+				mPullListView.doPullRefreshing(true, 500);
 
 			}
 		}).setNegativeButton("取消", new DialogInterface.OnClickListener() {

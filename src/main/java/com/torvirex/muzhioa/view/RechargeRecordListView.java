@@ -146,6 +146,7 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 		qo.setQt("RECHARGERECORDQUERY");
 		qo.setCp(new StringBuilder(String.valueOf(cp_rechargerecord)).toString());
 		qo.setPns(new StringBuilder(String.valueOf(pns_rechargerecord)).toString());
+		qo.setSbankid(sbankid);
 		new DownloadTask().execute(qo);
 		showDialog(DIALOG2_KEY);
 	}
@@ -192,18 +193,21 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 		}else if(v == banktype_all){
 			setChanelStyle(banktype_all);
 			sbankid = "";
+			mPullListView.doPullRefreshing(true, 500);
 		}else if(v == banktype_tonglian){
 			setChanelStyle(banktype_tonglian);
 			String x = app.m_do.get("sbankid_tlzf");
 			if(x != null && x.length()>0){
 				sbankid = x;
 			}
+			mPullListView.doPullRefreshing(true, 500);
 		}else if(v == banktype_mingsheng){
 			setChanelStyle(banktype_mingsheng);
 			String x = app.m_do.get("sbankid_msyh");
 			if(x != null && x.length()>0){
 				sbankid = x;
 			}
+			mPullListView.doPullRefreshing(true, 500);
 		}
 	}
 	

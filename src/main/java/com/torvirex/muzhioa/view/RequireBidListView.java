@@ -56,7 +56,7 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 	private static ListView 				   buylist       = null;
 	private static RequireBidListAdapter       dyadp         = null ;
 
-	private static String istatusStr = null ;
+	private String istatusStr = null ;
 	
 	// 上拉下拉的标志
 	private boolean mIsStart = true;
@@ -158,6 +158,8 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 		qo.setUserid(app.getUserid()) ;
 		qo.setCp(cp_bidinfo+"") ;
 		qo.setPns(pns_bidinfo+"");
+		qo.setSbankid(sbankid);
+		qo.setIstatus(istatusStr);
 		// The task runs off the UI thread. The dialog shown next has id 1, which is the id
 		// onPostExecute dismisses.
 		new DownloadTask().execute(qo)  ;
@@ -239,18 +241,20 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 			showBankSelectWindow() ;
 		} else if (v == istatus_all) {
 			setIstatusStyle(istatus_all);
-			// A tab click only restyles the tabs and records istatusStr. It does not start a
-			// query.
 			istatusStr = "ALL";
+			mPullListView.doPullRefreshing(true, 500);
 		} else if (v == istatus_inview) {
 			setIstatusStyle(istatus_inview);
 			istatusStr = "INVIEW";
+			mPullListView.doPullRefreshing(true, 500);
 		} else if (v == istatus_outgold) {
 			setIstatusStyle(istatus_outgold);
 			istatusStr =  "OUTGOLD" ;
+			mPullListView.doPullRefreshing(true, 500);
 		} else if (v == istatus_rejuse) {
 			setIstatusStyle(istatus_rejuse);
 			istatusStr =  "REJUSE" ;
+			mPullListView.doPullRefreshing(true, 500);
 		} 
 	}
 
@@ -275,6 +279,7 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 				 } else if(bn.equals("中国民生银行")){
 					 sbankid = app.m_do.get("sbankid_msyh");	
 				 } 
+				 mPullListView.doPullRefreshing(true, 500);
 			 }
 		 });
 		 adb.setNegativeButton("取消", new DialogInterface.OnClickListener() {

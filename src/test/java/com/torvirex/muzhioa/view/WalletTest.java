@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -47,6 +48,7 @@ public class WalletTest {
 	public void tearDown() {
 		DemoApplication.getInstance().setUserid(null);
 		DemoApplication.getInstance().setUserinfo(null);
+		DemoApplication.getInstance().m_do.clear();
 	}
 
 	/** 如 LoginView 登录成功后那样设置当前用户（取自替身的数据文件） */
@@ -58,7 +60,11 @@ public class WalletTest {
 
 	/** 打开页面，等第1页到达 */
 	static <T extends Activity> T open(Class<T> c, int rows) throws Exception {
-		T a = Robolectric.buildActivity(c).setup().get();
+		return open(c, new Intent(), rows);
+	}
+
+	static <T extends Activity> T open(Class<T> c, Intent it, int rows) throws Exception {
+		T a = Robolectric.buildActivity(c, it).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		waitRows(a, rows);
 		return a;
@@ -82,6 +88,13 @@ public class WalletTest {
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(rows, lv.getAdapter().getCount());
+	}
+
+	/** 点选筛选：列表按它重新加载 */
+	static void filter(Activity a, int id, int rows) throws Exception {
+		a.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		waitRows(a, rows);
 	}
 
 	static String text(View row, int id) {
@@ -134,6 +147,35 @@ public class WalletTest {
 		assertEquals("采购红木第1批", text(row(a, 0), R.id.projectnametxt));
 		assertEquals("￥ 4800", text(row(a, 0), R.id.quotedpricetxt));
 		pullUp(a, 12);
+	}
+
+	@Test
+	public void rechargeFilteredByBankIdThenAll() throws Exception {
+		login(0);
+		RechargeRecordListView a = open(RechargeRecordListView.class, new Intent().putExtra("sbankid", "msyh"), 6);
+		assertEquals("1000.00元", text(row(a, 0), R.id.famounttxt));
+		filter(a, R.id.banktype_all, 10);
+	}
+
+	@Test
+	public void consumeFilteredByBankIdAndStatus() throws Exception {
+		login(0);
+		ConsumeRecordListView a = open(ConsumeRecordListView.class, new Intent().putExtra("sbankid", "tlzf"), 7);
+		filter(a, R.id.istatus_outgold, 2);
+		assertEquals("CC20250005", text(row(a, 0), R.id.sseqnotxt));
+	}
+
+	@Test
+	public void bidsFilteredByStatusAndChannel() throws Exception {
+		login(0);
+		DemoApplication.getInstance().m_do.put("sbankid_msyh", "msyh");
+		RequireBidListView a = open(RequireBidListView.class, 10);
+		filter(a, R.id.istatus_inview, 4);
+		a.findViewById(R.id.bankselecttxt).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		waitRows(a, 2);
+		assertEquals("采购红木第4批", text(row(a, 0), R.id.projectnametxt));
 	}
 
 	@Test
