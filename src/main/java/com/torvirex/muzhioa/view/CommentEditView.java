@@ -99,7 +99,7 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 		}
         // The first poll runs 5000 ms after creation. The runnable then re-posts itself, so
-        // polling continues until the back button removes it.
+        // polling continues until the back button or onDestroy removes it.
         handler.postDelayed(runnable, 5000);//每五秒执行一次runnable.
     }
 
@@ -182,6 +182,12 @@ public class CommentEditView extends Activity implements View.OnClickListener {
             handler.postDelayed(this, 5000);//每五秒执行一次runnable.  
         }   
     };
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
+	}
 	
 	/**
 	 * This always asks for page "1" with page size "100". Pull-down, pull-up and the timer all

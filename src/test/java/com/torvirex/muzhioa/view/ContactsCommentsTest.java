@@ -1,6 +1,7 @@
 package com.torvirex.muzhioa.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
@@ -134,5 +136,14 @@ public class ContactsCommentsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertTrue(TestSupport.waitFor(() -> adp.getCount() == 3));
 		assertEquals("好文章", ((TextView) adp.getView(0, null, lv).findViewById(R.id.buypricetxt)).getText().toString());
+	}
+
+	@Test
+	public void pollingStopsWhenTheScreenIsDestroyed() throws Exception {
+		Intent it = new Intent().putExtra("ttt", "{\"dyid\":\"n1001\"}");
+		ActivityController<CommentEditView> c = Robolectric.buildActivity(CommentEditView.class, it).setup();
+		assertTrue(c.get().handler.hasCallbacks(c.get().runnable));
+		c.pause().stop().destroy();
+		assertFalse(c.get().handler.hasCallbacks(c.get().runnable));
 	}
 }
