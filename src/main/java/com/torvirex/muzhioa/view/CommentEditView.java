@@ -30,7 +30,7 @@ import com.torvirex.pullrefresh.ui.PullToRefreshListView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -238,6 +238,11 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 			if(status.equals("GEO010180")){
 				msgedittxt.setText("");
 				MediaPlayer mMediaPlayer = MediaPlayer.create(this, R.raw.sent_message);
+				mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				mMediaPlayer.start();
 				Toast.makeText(this, "动态评论发布成功！", Toast.LENGTH_SHORT).show();
 			}else{
@@ -342,11 +347,10 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 				}else if (qo.getQt().equals("DOWNLOAD_HEADIMG")){
 					Bitmap bitmap = null;
 					try {
-						bitmap = BitmapFactory
-								.decodeStream(new FileInputStream(
-										CL.path_headimg
-												+ qo.getHeadimg()));
-					} catch (FileNotFoundException e) {
+						FileInputStream in = new FileInputStream(CL.path_headimg + qo.getHeadimg());
+						bitmap = BitmapFactory.decodeStream(in);
+						in.close();
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 					bitmap = DisplayUtil.createCircleImage(bitmap, 120);
@@ -365,11 +369,10 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 		if (f.exists()) {
 			Bitmap bitmap = null;
 			try {
-				bitmap = BitmapFactory
-						.decodeStream(new FileInputStream(
-								CL.path_headimg
-										+ headimgsrc));
-			} catch (FileNotFoundException e) {
+				FileInputStream in = new FileInputStream(CL.path_headimg + headimgsrc);
+				bitmap = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			bitmap = DisplayUtil.createCircleImage(bitmap, 120);

@@ -134,8 +134,8 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 					@Override
 					public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 						mIsStart = false;
-						// The page number advances before the request is sent, whatever its
-						// outcome. After two pull-ups the request carries cp "3" and pns "10".
+						// The page number advances before the request is sent and goes back if it
+						// fails. After two pull-ups the request carries cp "3" and pns "10".
 						cp_bidconsume++;
 						queryBidConsume();
 					}
@@ -338,9 +338,8 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 			// Refresh indicators are reset before the body is parsed, so the pull header closes
 			// even for a status code or malformed JSON.
 			if(qo.getQt().equals("BIDCONSUMEQUERY")){
-				// hasMoreData is always true, so pull-up loading stays enabled even after a short
-				// or empty page.
-				boolean hasMoreData=true;
+				// A status code (an empty page) ends pull-up loading.
+				boolean hasMoreData=result.indexOf("GEO")==-1;
 				if (mIsStart) {
 	                mPullListView.onPullDownRefreshComplete();
 	                mPullListView.onPullUpRefreshComplete();
@@ -360,7 +359,10 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 							queryBidConsume_result_pro(jsonArr,qo);
 						} catch (JSONException e) {
 							e.printStackTrace();
+							if(!mIsStart) cp_bidconsume--;
 						}
+				}else if(!mIsStart){
+					cp_bidconsume--;
 				}
 				
 			}

@@ -256,7 +256,7 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 			}catch (Exception e) {
 			}
 			if(qo.getQt().equals("RECHARGERECORDQUERY")){
-				boolean hasMoreData = true;
+				boolean hasMoreData = result.indexOf("GEO") == -1;
 				if (mIsStart) {
 					mPullListView.onPullDownRefreshComplete();
 					mPullListView.onPullUpRefreshComplete();
@@ -275,7 +275,10 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 						queryRechargeRecord_result_pro(jsonArr,qo);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						if (!mIsStart) cp_rechargerecord--;
 					}
+				} else if (!mIsStart) {
+					cp_rechargerecord--;
 				}
 			}
 		}

@@ -364,7 +364,7 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 			// ---------------------------------查询项目需求投标---------------------------------
 			if (qo.getQt().equals("REQUIREBIDQUERY")) {
 				// 以下的判断是要保证第一页的情况下也能上拉加载更多
-				boolean hasMoreData = true;
+				boolean hasMoreData = result.indexOf("GEO") == -1;
 				if (mIsStart) {
 					mPullListView.onPullDownRefreshComplete();
 					mPullListView.onPullUpRefreshComplete();
@@ -383,7 +383,10 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 						queryProjectRequireBid_result_pro(jsonArr,qo);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						if (!mIsStart) cp_bidinfo--;
 					}
+				} else if (!mIsStart) {
+					cp_bidinfo--;
 				}
 			}
 		}

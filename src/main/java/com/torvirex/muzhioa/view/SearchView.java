@@ -266,9 +266,9 @@ public class SearchView extends Activity implements View.OnClickListener {
 				sbigcategorynamevalue = "";
 			}
 
-			// Keys and values use single quotes, which org.json's JSONObject accepts, so
-			// loadlocalsearchrecord can parse this same string back. Results are asked for ten at
-			// a time from page 0.
+			// Keys use single quotes, which org.json's JSONObject accepts, and values are quoted by
+			// JSONObject.quote, so loadlocalsearchrecord can parse this same string back. Results are
+			// asked for ten at a time from page 0.
 			String pms = "";
 			pms += "{";
 			pms += " 'start':0,";
@@ -276,11 +276,11 @@ public class SearchView extends Activity implements View.OnClickListener {
 			pms += " 'size':10 ,";
 			pms += " 'params':{";
 			pms += " 'search_eq_bisstandard':0,";
-			pms += " 'search_like_sorigincountry':'" + countryvalue + "', ";
-			pms += " 'search_like_scategory':'" + categoryvaluevalue + "', ";
-			pms += " 'search_like_scommodityname':'" + commodityvalue + "', ";
-			pms += " 'search_like_swarehouse':'" + warehousevalue + "', ";
-			pms += " 'search_eq_sbigcategoryname':'" + sbigcategorynamevalue + "', ";
+			pms += " 'search_like_sorigincountry':" + JSONObject.quote(countryvalue) + ", ";
+			pms += " 'search_like_scategory':" + JSONObject.quote(categoryvaluevalue) + ", ";
+			pms += " 'search_like_scommodityname':" + JSONObject.quote(commodityvalue) + ", ";
+			pms += " 'search_like_swarehouse':" + JSONObject.quote(warehousevalue) + ", ";
+			pms += " 'search_eq_sbigcategoryname':" + JSONObject.quote(sbigcategorynamevalue) + ", ";
 			pms += " 'search_like_sresourceno':'' ";
 			pms += "} ";
 			pms += "}";
