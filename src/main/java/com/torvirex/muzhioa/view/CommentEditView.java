@@ -30,7 +30,7 @@ import com.torvirex.pullrefresh.ui.PullToRefreshListView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -99,7 +99,7 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 		}
         // The first poll runs 5000 ms after creation. The runnable then re-posts itself, so
-        // polling continues until the back button removes it.
+        // polling continues until the back button or onDestroy removes it.
         handler.postDelayed(runnable, 5000);//每五秒执行一次runnable.
     }
 
@@ -182,6 +182,12 @@ public class CommentEditView extends Activity implements View.OnClickListener {
             handler.postDelayed(this, 5000);//每五秒执行一次runnable.  
         }   
     };
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
+	}
 	
 	/**
 	 * This always asks for page "1" with page size "100". Pull-down, pull-up and the timer all
@@ -232,6 +238,11 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 			if(status.equals("GEO010180")){
 				msgedittxt.setText("");
 				MediaPlayer mMediaPlayer = MediaPlayer.create(this, R.raw.sent_message);
+				mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				mMediaPlayer.start();
 				Toast.makeText(this, "动态评论发布成功！", Toast.LENGTH_SHORT).show();
 			}else{
@@ -336,11 +347,10 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 				}else if (qo.getQt().equals("DOWNLOAD_HEADIMG")){
 					Bitmap bitmap = null;
 					try {
-						bitmap = BitmapFactory
-								.decodeStream(new FileInputStream(
-										CL.path_headimg
-												+ qo.getHeadimg()));
-					} catch (FileNotFoundException e) {
+						FileInputStream in = new FileInputStream(CL.path_headimg + qo.getHeadimg());
+						bitmap = BitmapFactory.decodeStream(in);
+						in.close();
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 					bitmap = DisplayUtil.createCircleImage(bitmap, 120);
@@ -359,11 +369,10 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 		if (f.exists()) {
 			Bitmap bitmap = null;
 			try {
-				bitmap = BitmapFactory
-						.decodeStream(new FileInputStream(
-								CL.path_headimg
-										+ headimgsrc));
-			} catch (FileNotFoundException e) {
+				FileInputStream in = new FileInputStream(CL.path_headimg + headimgsrc);
+				bitmap = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			bitmap = DisplayUtil.createCircleImage(bitmap, 120);
