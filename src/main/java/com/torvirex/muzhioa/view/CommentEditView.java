@@ -49,16 +49,16 @@ public class CommentEditView extends Activity implements View.OnClickListener {
 	private static final int DIALOG2_KEY = 1;// 异步工作中动画效果
 
 	private static DemoApplication app = null;
-	private static Button fanhui = null;
-	private static TextView sendmsgbtn = null;
-	private static EditText msgedittxt = null;
+	private Button fanhui = null;
+	private TextView sendmsgbtn = null;
+	private EditText msgedittxt = null;
 	private static String dyid = "";
 	
 	//上拉刷新组件
-	private static PullToRefreshListView mPullListView = null;
-	private static ListView stocklist = null;
+	private PullToRefreshListView mPullListView = null;
+	private ListView stocklist = null;
 	// 适配器
-	private static CommentsListAdapter dyadp = null;
+	private CommentsListAdapter dyadp = null;
 	//上拉刷新状态标记
 	private boolean mIsStart = true;
 	/**

@@ -15,6 +15,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.torvirex.muzhioa.adpter.ConsumeRecordListAdapter;
 import com.torvirex.muzhioa.application.DemoApplication;
@@ -41,18 +42,18 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 	// Dialog唯一标识符
 	private static final int DIALOG1_KEY = 0;// 加载动画
 	private static final int DIALOG2_KEY = 1;// 异步动画
-	private static Button fanhui=null;
+	private Button fanhui=null;
 	private static DemoApplication app=null;
 	
 	private static String sbankid="";
-	private static TextView bankselecttxt=null;
-	private static TextView istatus_all=null,istatus_inview=null,istatus_outgold=null,istatus_rejuse=null;
-	private static TextView indicator_all=null,indicator_inview=null,indicator_outgold=null,indicator_rejuse=null;
+	private TextView bankselecttxt=null;
+	private TextView istatus_all=null,istatus_inview=null,istatus_outgold=null,istatus_rejuse=null;
+	private TextView indicator_all=null,indicator_inview=null,indicator_outgold=null,indicator_rejuse=null;
 	//上拉刷新组件
-	private static PullToRefreshListView mPullListView = null;
-	private static ListView buylist = null;
+	private PullToRefreshListView mPullListView = null;
+	private ListView buylist = null;
 	// 适配器
-	private static ConsumeRecordListAdapter dyadp = null;
+	private ConsumeRecordListAdapter dyadp = null;
 	//上拉刷新状态标记
 	private boolean mIsStart = true;
 	
@@ -360,6 +361,7 @@ public class ConsumeRecordListView extends Activity implements View.OnClickListe
 						} catch (JSONException e) {
 							e.printStackTrace();
 							if(!mIsStart) cp_bidconsume--;
+							Toast.makeText(ConsumeRecordListView.this, "查询失败", Toast.LENGTH_SHORT).show();
 						}
 				}else if(!mIsStart){
 					cp_bidconsume--;

@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.torvirex.muzhioa.R;
 import com.torvirex.muzhioa.adpter.ContactListAdapter;
@@ -54,22 +55,22 @@ public class ContactListView extends Activity implements OnClickListener,
 	private final static int DIALOG1_KEY = 0;
 	private final static int DIALOG2_KEY = 1;
 
-	private static Button fanhui = null;
-	private static TextView addnewfriends = null;
-	private static ListView bussinessfriends = null;
+	private Button fanhui = null;
+	private TextView addnewfriends = null;
+	private ListView bussinessfriends = null;
 
-	public static ContactListAdapter mybfadp = null;
+	public ContactListAdapter mybfadp = null;
 
-	private static View headview = null;
+	private View headview = null;
 
-	private static TextView addfdsreqnumstxt = null;
+	private TextView addfdsreqnumstxt = null;
 
 	private static DemoApplication app = null;
 
 	private static String abc = "";// 通过点击字母查询
 	private static String keyword = "";
 
-	private static PullToRefreshListView mPullListView_bfs = null;
+	private PullToRefreshListView mPullListView_bfs = null;
 	private boolean mIsStart_bfs = true;
 	private SimpleDateFormat mDateFormat = new SimpleDateFormat("MM-dd HH:mm");
 
@@ -195,6 +196,7 @@ public class ContactListView extends Activity implements OnClickListener,
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(this, "查询失败", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -181,7 +181,7 @@ public class FindPasswordView extends Activity implements View.OnClickListener {
 			}catch(Exception e){
 			}
 			// A null or empty result ends here with no message. Otherwise the reply must be JSON
-			// with a string "success"; malformed text or a missing key is only logged.
+			// with a string "success"; malformed text or a missing key shows a failure toast.
 			if(result!=null&&result.length()>0){
 				// 获取验证码的请求不带验证码(using)，重置密码的请求带
 				if(qo.getQt().equals("FORGOTPASSWORD")&&qo.getUsing()==null){
@@ -198,6 +198,7 @@ public class FindPasswordView extends Activity implements View.OnClickListener {
 						}
 					}catch(JSONException e){
 						e.printStackTrace();
+						Toast.makeText(FindPasswordView.this, "短信验证码获取失败", Toast.LENGTH_SHORT).show();
 					}
 				}else if(qo.getQt().equals("FORGOTPASSWORD")){
 					try{
@@ -210,6 +211,7 @@ public class FindPasswordView extends Activity implements View.OnClickListener {
 						}
 					}catch(JSONException e){
 						e.printStackTrace();
+						Toast.makeText(FindPasswordView.this, "找回密码失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 			}

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.torvirex.muzhioa.adpter.RechargeRecordListAdapter;
 import com.torvirex.muzhioa.application.DemoApplication;
@@ -33,20 +34,20 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 	
 	private final static int DIALOG1_KEY = 0;
 	private final static int DIALOG2_KEY = 1;
-	private static Button fanhui=null;
+	private Button fanhui=null;
 	private static DemoApplication app = null;
 	
 	private static String sbankid = "";
-	private static TextView banktype_all = null;
-	private static TextView banktype_tonglian = null;
-	private static TextView banktype_mingsheng = null;
-	private static TextView indicator_all = null;
-	private static TextView indicator_tonglian = null;
-	private static TextView indicator_mingsheng = null;
+	private TextView banktype_all = null;
+	private TextView banktype_tonglian = null;
+	private TextView banktype_mingsheng = null;
+	private TextView indicator_all = null;
+	private TextView indicator_tonglian = null;
+	private TextView indicator_mingsheng = null;
 	
-	private static PullToRefreshListView mPullListView = null;
-	private static ListView buylist = null;
-	private static RechargeRecordListAdapter dyadp = null;
+	private PullToRefreshListView mPullListView = null;
+	private ListView buylist = null;
+	private RechargeRecordListAdapter dyadp = null;
 	
 	private boolean mIsStart = true;
 	int cp_rechargerecord=1;
@@ -276,6 +277,7 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 					} catch (JSONException e) {
 						e.printStackTrace();
 						if (!mIsStart) cp_rechargerecord--;
+						Toast.makeText(RechargeRecordListView.this, "查询失败", Toast.LENGTH_SHORT).show();
 					}
 				} else if (!mIsStart) {
 					cp_rechargerecord--;

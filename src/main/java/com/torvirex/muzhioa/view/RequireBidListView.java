@@ -33,28 +33,27 @@ import org.json.JSONObject;
 
 /**
  * Activity that lists project requirement bids page by page. Pulling down reloads page 1, and
- * pulling up appends the next page. The fields are static, so they always hold the views of the
- * most recently created instance.
+ * pulling up appends the next page.
  */
 public class RequireBidListView extends Activity implements View.OnClickListener {
 
-	private static Button fanhui = null;
+	private Button fanhui = null;
 	private static DemoApplication app = null;	
     private static String sbankid = "";
-	private static TextView bankselecttxt = null;
+	private TextView bankselecttxt = null;
 	
-	private static TextView istatus_all     = null ;
-	private static TextView istatus_inview  = null ;
-	private static TextView istatus_outgold = null ;
-	private static TextView istatus_rejuse  = null ;
-	private static TextView indicator_all 	= null ;	
-	private static TextView indicator_inview   = null ;
-	private static TextView indicator_outgold  = null ;
-	private static TextView indicator_rejuse   = null ;
+	private TextView istatus_all     = null ;
+	private TextView istatus_inview  = null ;
+	private TextView istatus_outgold = null ;
+	private TextView istatus_rejuse  = null ;
+	private TextView indicator_all 	= null ;	
+	private TextView indicator_inview   = null ;
+	private TextView indicator_outgold  = null ;
+	private TextView indicator_rejuse   = null ;
 	
-	private static PullToRefreshListView 	   mPullListView = null;
-	private static ListView 				   buylist       = null;
-	private static RequireBidListAdapter       dyadp         = null ;
+	private PullToRefreshListView 	   mPullListView = null;
+	private ListView 				   buylist       = null;
+	private RequireBidListAdapter       dyadp         = null ;
 
 	private String istatusStr = null ;
 	

@@ -31,11 +31,11 @@ import org.json.JSONObject;
  * pull down and pull up work as in the other lists.
  */
 public class SearchListView extends Activity implements View.OnClickListener {
-	private static Button fanhui = null;
+	private Button fanhui = null;
 	private static DemoApplication app = null;
-	private static PullToRefreshListView mPullListView = null;
-	private static ListView buylist = null;
-	private static SearchListAdapter transadp = null;
+	private PullToRefreshListView mPullListView = null;
+	private ListView buylist = null;
+	private SearchListAdapter transadp = null;
 
 	/**
 	 * Base query JSON from the intent. Paging fields are added to a copy on each request.

@@ -42,22 +42,22 @@ import org.json.JSONObject;
  */
 public class SearchView extends Activity implements View.OnClickListener {
 
-	private static Button fanhui = null;
-	private static LinearLayout categoryll = null;
-	private static TextView categorytxt = null;
-	private static LinearLayout countrybtn = null;
-	private static TextView countryvaluetxt = null;
-	private static LinearLayout CategoryWithNoChildrenbtn = null;
-	private static TextView categoryvaluetxt = null;
-	private static LinearLayout commoditybtn = null;
-	private static TextView commodityvaluetxt = null;
-	private static LinearLayout warehousebtn = null;
-	private static TextView warehousevaluetxt = null;
-	private static EditText commoditykeywordedt = null;
-	private static Button searchbtn = null;
-	private static LinearLayout searchrecordll = null;
-	private static TextView clearallrecord = null;
-	private static TextView speechtxt = null;
+	private Button fanhui = null;
+	private LinearLayout categoryll = null;
+	private TextView categorytxt = null;
+	private LinearLayout countrybtn = null;
+	private TextView countryvaluetxt = null;
+	private LinearLayout CategoryWithNoChildrenbtn = null;
+	private TextView categoryvaluetxt = null;
+	private LinearLayout commoditybtn = null;
+	private TextView commodityvaluetxt = null;
+	private LinearLayout warehousebtn = null;
+	private TextView warehousevaluetxt = null;
+	private EditText commoditykeywordedt = null;
+	private Button searchbtn = null;
+	private LinearLayout searchrecordll = null;
+	private TextView clearallrecord = null;
+	private TextView speechtxt = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -67,10 +67,10 @@ public class ContactsCommentsTest {
 	}
 
 	/** 等到列表依次显示这些姓名 */
-	private static boolean shows(String unames) throws Exception {
+	private static boolean shows(ContactListView v, String unames) throws Exception {
 		return TestSupport.waitFor(() -> {
 			String s = "";
-			for (int i = 0; i < ContactListView.mybfadp.getCount(); i++) {
+			for (int i = 0; i < v.mybfadp.getCount(); i++) {
 				s += ContactListAdapter.getMyfdsarry().getJSONObject(i).getString("uname");
 			}
 			return s.equals(unames);
@@ -80,21 +80,21 @@ public class ContactsCommentsTest {
 	@Test
 	public void contactsFilteredByNameAndLetter() throws Exception {
 		ContactListView v = contacts("王");
-		assertTrue(shows("王强"));
+		assertTrue(shows(v, "王强"));
 		((EditText) v.findViewById(R.id.unametxt)).setText("");
-		assertTrue(shows("张伟李娜王强赵敏陈静刘洋黄磊周杰"));
+		assertTrue(shows(v, "张伟李娜王强赵敏陈静刘洋黄磊周杰"));
 		LinearLayout abc = (LinearLayout) v.findViewById(R.id.ll_abc);
 		abc.getChildAt(26).performClick(); // Z
-		assertTrue(shows("张伟赵敏周杰"));
+		assertTrue(shows(v, "张伟赵敏周杰"));
 		((EditText) v.findViewById(R.id.unametxt)).setText("李");
-		assertTrue(shows(""));
+		assertTrue(shows(v, ""));
 	}
 
 	@Test
 	public void rowTapChecksTheUser() throws Exception {
 		ContactListView v = contacts("张伟");
-		assertTrue(shows("张伟"));
-		View row = ContactListView.mybfadp.getView(0, null, new ListView(v));
+		assertTrue(shows(v, "张伟"));
+		View row = v.mybfadp.getView(0, null, new ListView(v));
 		row.findViewById(R.id.lfds).performClick();
 		assertEquals("不能自己咨询自己!", ShadowToast.getTextOfLatestToast());
 		DemoApplication.getInstance().setUserid(null);
