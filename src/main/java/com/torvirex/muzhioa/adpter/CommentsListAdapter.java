@@ -67,9 +67,9 @@ public class CommentsListAdapter extends BaseAdapter {
 				String msg=jobj.getString("comments");
 				buypricetxt.setText(msg);
 				TextView commenttimetxt=(TextView) convertView.findViewById(R.id.commenttimetxt);
-				// Keeps the first 19 characters. A shorter value throws
-				// StringIndexOutOfBoundsException, which the JSONException catch does not handle.
-				commenttimetxt.setText("时间:"+jobj.getString("commenttime").substring(0, 19));
+				// Keeps the first 19 characters. A shorter value is shown whole.
+				String commenttime=jobj.getString("commenttime");
+				commenttimetxt.setText("时间:"+commenttime.substring(0, Math.min(19, commenttime.length())));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

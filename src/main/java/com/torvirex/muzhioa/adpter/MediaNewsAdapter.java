@@ -73,9 +73,9 @@ public class MediaNewsAdapter extends BaseAdapter {
 				txt_readtimes.setText("阅读次数："+jsonobj.getString("readtimes"));
 				
 				TextView sspectxt=(TextView) convertView.findViewById(R.id.sspectxt);
-				// Keeps the first 10 characters. A shorter value throws
-				// StringIndexOutOfBoundsException, which escapes the JSONException catch.
-				sspectxt.setText("结束日期："+jsonobj.getString("issuetime").substring(0,10));
+				// Keeps the first 10 characters. A shorter value is shown whole.
+				String issuetime=jsonobj.getString("issuetime");
+				sspectxt.setText("结束日期："+issuetime.substring(0,Math.min(10,issuetime.length())));
 				String newsimg=jsonobj.getString("newsimg");
 				SquareCenterImageView fdsheadimg=(SquareCenterImageView) convertView.findViewById(R.id.trasimg);
 				// getString yields the text "null" for a JSON null, so that text counts as no

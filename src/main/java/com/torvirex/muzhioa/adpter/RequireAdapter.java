@@ -79,9 +79,9 @@ public class RequireAdapter extends BaseAdapter {
 				pricetxt.setText("￥"+jsonobj.getString("givemoney"));
 				
 				TextView sspectxt=(TextView) convertView.findViewById(R.id.sspectxt);
-				// Keeps the first 10 characters. A shorter value throws
-				// StringIndexOutOfBoundsException, outside the JSONException catch.
-				sspectxt.setText("结束日期："+jsonobj.getString("aedate").substring(0,10));
+				// Keeps the first 10 characters. A shorter value is shown whole.
+				String aedate=jsonobj.getString("aedate");
+				sspectxt.setText("结束日期："+aedate.substring(0,Math.min(10,aedate.length())));
 				
 				// Despite its name, this is the category label with id trasimgtxt. The image view
 				// with id trasimg is headimgsc below.

@@ -7,12 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torvirex.muzhioa.entity.CL;
 import com.torvirex.muzhioa.image.SquareCenterImageView;
+import com.torvirex.muzhioa.util.FileUtils;
 import com.torvirex.muzhioa.view.R;
 import com.torvirex.muzhioa.view.SearchListView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -44,6 +48,7 @@ public class SearchListAdapter extends BaseAdapter {
 		this.mInflater = LayoutInflater.from(context);
 		this.ljoj = ljoj;
 		this.context = context;
+		new FileUtils().initImageLoader(context);
 	}
 
 	@Override
@@ -149,6 +154,9 @@ public class SearchListAdapter extends BaseAdapter {
 					Bitmap bm = BitmapFactory.decodeResource(
 							context.getResources(), R.drawable.avatar);
 					fdsheadimg.setImageBitmap(bm);
+				} else {
+					fdsheadimg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+					ImageLoader.getInstance().displayImage(CL.getImgUrl_head() + "/" + stinypic, fdsheadimg);
 				}
 				
 				RelativeLayout sourceinfoll=(RelativeLayout) convertView.findViewById(R.id.sourceinfoll);

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvirex.muzhioa.TestSupport;
+import com.torvirex.muzhioa.adpter.CommentsListAdapter;
 import com.torvirex.muzhioa.adpter.ContactListAdapter;
 import com.torvirex.muzhioa.application.DemoApplication;
 import com.torvirex.muzhioa.entity.CL;
@@ -134,5 +135,13 @@ public class ContactsCommentsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertTrue(TestSupport.waitFor(() -> adp.getCount() == 3));
 		assertEquals("好文章", ((TextView) adp.getView(0, null, lv).findViewById(R.id.buypricetxt)).getText().toString());
+	}
+
+	@Test
+	public void shortCommentTimeShownWhole() throws Exception {
+		CommentEditView v = Robolectric.buildActivity(CommentEditView.class).get();
+		JSONArray a = new JSONArray("[{userid:'u1002',uname:'李娜',headimg:'',comments:'好',commenttime:'2025-03-28'}]");
+		View row = new CommentsListAdapter(v, a).getView(0, null, null);
+		assertEquals("时间:2025-03-28", ((TextView) row.findViewById(R.id.commenttimetxt)).getText().toString());
 	}
 }

@@ -304,4 +304,15 @@ public class MainActivityTest {
 		q.setPid("p1003");
 		assertEquals("采购板材第3批", new JSONObject(RequireMis.queryProjectRequireDetail(q)).getString("projectname"));
 	}
+
+	@Test
+	public void newsAndRequirementRowsShowShortDatesWhole() throws Exception {
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).get();
+		JSONObject n = new JSONObject("{nid:'n9',newstitle:'t',readtimes:'1',issuetime:'2025-3-1',newsimg:''}");
+		View row = new MediaNewsAdapter(a, Arrays.asList(n)).getView(0, null, null);
+		assertEquals("结束日期：2025-3-1", ((TextView) row.findViewById(R.id.sspectxt)).getText().toString());
+		JSONObject r = new JSONObject("{pjid:'p9',projectname:'p',city:'c',givemoney:'1',aedate:'2025-5-1',topflm_name:'红木',headimg:''}");
+		row = new RequireAdapter(a, Arrays.asList(r)).getView(0, null, null);
+		assertEquals("结束日期：2025-5-1", ((TextView) row.findViewById(R.id.sspectxt)).getText().toString());
+	}
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,9 @@ import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvirex.muzhioa.TestSupport;
@@ -115,5 +118,16 @@ public class SearchTest {
 			}
 		}
 		return null;
+	}
+
+	@Test
+	public void resultThumbnailIsLoaded() throws Exception {
+		Intent next = search(Robolectric.buildActivity(SearchView.class).setup().get(), "大红酸枝");
+		SearchListView list = Robolectric.buildActivity(SearchListView.class, next).setup().get();
+		final ListView lv = ((PullToRefreshListView) list.findViewById(R.id.buylist)).getRefreshableView();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		assertTrue(TestSupport.waitFor(() -> lv.getAdapter().getCount() > 0));
+		final ImageView img = (ImageView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.trasimg);
+		assertTrue(TestSupport.waitFor(() -> ((BitmapDrawable) img.getDrawable()).getBitmap().getWidth() == 80));
 	}
 }
