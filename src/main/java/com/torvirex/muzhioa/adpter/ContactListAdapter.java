@@ -20,7 +20,7 @@ import com.torvirex.muzhioa.view.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -131,8 +131,10 @@ public class ContactListAdapter extends BaseAdapter{
 		if(f.exists()){
 			Bitmap bitmap = null;
 			try {
-				bitmap = BitmapFactory.decodeStream(new FileInputStream(CL.path_headimg+headimgsrc));
-			} catch (FileNotFoundException e) {
+				FileInputStream in = new FileInputStream(CL.path_headimg+headimgsrc);
+				bitmap = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}         
             //得到drawable对象，供ListView中的Item的背景使用  

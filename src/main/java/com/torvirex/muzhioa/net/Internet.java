@@ -201,6 +201,10 @@ public class Internet
 			System.out.println("网络连接异常"+" NetWork Connect Exception!  ***>|");
 			result="CAU00NETWORK";
 		}
+		finally
+		{
+			mHttpClient.getConnectionManager().shutdown();
+		}
 		return result;
 	}
 

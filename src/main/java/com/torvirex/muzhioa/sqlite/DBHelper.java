@@ -155,6 +155,7 @@ public class DBHelper extends SQLiteOpenHelper
 		String id=values.get("id").toString();
 		Cursor c = queryByresourceid(id);
 		int reccount=c.getCount();
+		c.close();
 		if(reccount>0)
 		{
 			isadd=false;
