@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvirex.muzhioa.TestSupport;
+import com.torvirex.muzhioa.adpter.CommentsListAdapter;
 import com.torvirex.muzhioa.adpter.ContactListAdapter;
 import com.torvirex.muzhioa.application.DemoApplication;
 import com.torvirex.muzhioa.entity.CL;
@@ -145,5 +146,13 @@ public class ContactsCommentsTest {
 		assertTrue(c.get().handler.hasCallbacks(c.get().runnable));
 		c.pause().stop().destroy();
 		assertFalse(c.get().handler.hasCallbacks(c.get().runnable));
+	}
+
+	@Test
+	public void shortCommentTimeShownWhole() throws Exception {
+		CommentEditView v = Robolectric.buildActivity(CommentEditView.class).get();
+		JSONArray a = new JSONArray("[{userid:'u1002',uname:'李娜',headimg:'',comments:'好',commenttime:'2025-03-28'}]");
+		View row = new CommentsListAdapter(v, a).getView(0, null, null);
+		assertEquals("时间:2025-03-28", ((TextView) row.findViewById(R.id.commenttimetxt)).getText().toString());
 	}
 }
