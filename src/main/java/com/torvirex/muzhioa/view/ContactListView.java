@@ -40,7 +40,7 @@ import com.torvirex.pullrefresh.ui.PullToRefreshListView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -336,10 +336,10 @@ public class ContactListView extends Activity implements OnClickListener,
 				else if (qo.getQt().equals("DOWNLOAD_HEADIMG")) {
 					Bitmap bitmapsrc = null;
 					try {
-						bitmapsrc = BitmapFactory
-								.decodeStream(new FileInputStream(
-										CL.path_headimg + qo.getHeadimg()));
-					} catch (FileNotFoundException e) {
+						FileInputStream in = new FileInputStream(CL.path_headimg + qo.getHeadimg());
+						bitmapsrc = BitmapFactory.decodeStream(in);
+						in.close();
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 					@SuppressWarnings("unused")

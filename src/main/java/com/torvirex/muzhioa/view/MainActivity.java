@@ -62,7 +62,6 @@ import com.torvirex.pullrefresh.ui.PullToRefreshScrollView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -767,8 +766,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
         if (f.exists()) {
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(CL.path_headimg + headimgsrc));
-            } catch (FileNotFoundException e) {
+                FileInputStream in = new FileInputStream(CL.path_headimg + headimgsrc);
+                bitmap = BitmapFactory.decodeStream(in);
+                in.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
