@@ -14,6 +14,7 @@ import java.util.ResourceBundle;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -178,7 +179,7 @@ public class Internet
 							60000);
 			HttpResponse response = mHttpClient.execute(mPost);
 			int res = response.getStatusLine().getStatusCode();
-			if(res==200)
+			if(res==HttpStatus.SC_OK)
 			{
 				HttpEntity entity = response.getEntity();
 				if (entity != null)
@@ -187,11 +188,11 @@ public class Internet
 					result = info;
 				}
 			}
-			else if(res==404)
+			else if(res==HttpStatus.SC_NOT_FOUND)
 			{
 				result="CAU00NETWORK";
 			}
-			else if(res==500)
+			else if(res==HttpStatus.SC_INTERNAL_SERVER_ERROR)
 			{
 				result="CAU00NETWORK";
 			}

@@ -146,7 +146,7 @@ public class EditLoginPwdView extends Activity implements OnClickListener {
 							Toast.makeText(EditLoginPwdView.this,
 									"修改登录密码成功！", Toast.LENGTH_LONG).show();
 							SharedPreferences MyPreferences = EditLoginPwdView.this
-									.getSharedPreferences(PREFERENCES_NAME, 0);
+									.getSharedPreferences(PREFERENCES_NAME, MODE_PRIVATE);
 							SharedPreferences.Editor editor = MyPreferences
 									.edit();
 							editor.putString("upwd", qo.getNewpassword());

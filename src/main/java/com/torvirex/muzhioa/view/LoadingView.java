@@ -179,7 +179,7 @@ public class LoadingView extends Activity{
 					verfyversion(result);
 				}
 			}else{
-				if(Build.VERSION.SDK_INT > 10){
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1){
 					Intent intent=new Intent( android.provider.Settings.ACTION_WIRELESS_SETTINGS);  
 					startActivity(intent);
 				}else{

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.torvirex.muzhioa.application.DemoApplication;
 import com.torvirex.muzhioa.engine.UserMisENG;
+import com.torvirex.muzhioa.entity.CL;
 import com.torvirex.muzhioa.entity.QOBJ;
 
 import org.json.JSONException;
@@ -63,7 +64,7 @@ public class LoginView extends Activity implements View.OnClickListener{
         getmypwdtxt = (TextView)super.findViewById(R.id.getmypwdtxt);
         getmypwdtxt.setOnClickListener(this);
         
-        SharedPreferences preferences = this.getSharedPreferences(PREFERENCES_NAME, 0);
+        SharedPreferences preferences = this.getSharedPreferences(PREFERENCES_NAME, MODE_PRIVATE);
         etname = (EditText)findViewById(R.id.login_edit_account);
         etpwd = (EditText)findViewById(R.id.login_edit_pwd);
         etname.setText(preferences.getString("uname", ""));
@@ -74,7 +75,7 @@ public class LoginView extends Activity implements View.OnClickListener{
 	}
 	
 	public void savemsg(){
-		SharedPreferences MyPreferences = this.getSharedPreferences("survey", 0);
+		SharedPreferences MyPreferences = this.getSharedPreferences("survey", MODE_PRIVATE);
     	SharedPreferences.Editor editor = MyPreferences.edit();
     	if(cbpwd.isChecked()){
     		editor.putString("uname", etname.getText().toString());
@@ -92,7 +93,7 @@ public class LoginView extends Activity implements View.OnClickListener{
 		}else if(tp.equals("wode-lgn-reg")){
 			Intent intent = new Intent();
 			intent.putExtra("sname", "ok");
-			setResult(872015, intent);
+			setResult(CL.INTENT_LOGIN, intent);
 			finish();
 		}else{
 			finish();

@@ -441,7 +441,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
         Intent it = new Intent();
         it.putExtra("tp", "wode-lgn-reg");
         it.setClass(MainActivity.this, LoginView.class);
-        startActivityForResult(it,872015);
+        startActivityForResult(it, CL.INTENT_LOGIN);
         MainActivity.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }
 
@@ -488,7 +488,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
                 window.setAttributes(lp);
                 dialog.show();
             }
-        }else if(resultCode == 872015){
+        }else if(resultCode == CL.INTENT_LOGIN){
         	initUserInfo();
         }
     }
@@ -1069,7 +1069,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
 
                              final TextView tv_all = new TextView(MainActivity.this);
                              tv_all.setGravity(Gravity.CENTER);
-                             LinearLayout.LayoutParams ll_flm_pms_all = new LinearLayout.LayoutParams(-1, -1);
+                             LinearLayout.LayoutParams ll_flm_pms_all = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                              ll_flm_pms_all.setMargins(0, 0, 0, 0);
                              tv_all.setLayoutParams(ll_flm_pms_all);
                              tv_all.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -1099,7 +1099,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
                                  final String fid = jf.getString("fid");
                                  final TextView tv = new TextView(MainActivity.this);
                                  tv.setGravity(Gravity.CENTER);
-                                 LinearLayout.LayoutParams ll_flm_pms = new LinearLayout.LayoutParams(-1, -1);
+                                 LinearLayout.LayoutParams ll_flm_pms = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                                  ll_flm_pms.setMargins(0, 0, 0, 0);
                                  tv.setLayoutParams(ll_flm_pms);
                                  tv.setBackgroundColor(Color.parseColor("#FFFFFF"));

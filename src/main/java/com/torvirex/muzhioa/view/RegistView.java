@@ -116,7 +116,7 @@ public class RegistView extends Activity implements View.OnClickListener{
 	}
 	//缓存信息
 	public void savemsg(QOBJ qo) {
-		SharedPreferences MyPreferences =getSharedPreferences(PREFERENCES_NAME, 0);
+		SharedPreferences MyPreferences =getSharedPreferences(PREFERENCES_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = MyPreferences.edit();
 		editor.putString("uname", qo.getUsername());
 		editor.putString("upwd", qo.getUserpwd());

@@ -159,8 +159,8 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 		qo.setPns(pns_bidinfo+"");
 		qo.setSbankid(sbankid);
 		qo.setIstatus(istatusStr);
-		// The task runs off the UI thread. The dialog shown next has id 1, which is the id
-		// onPostExecute dismisses.
+		// The task runs off the UI thread. The dialog shown next is the one onPostExecute
+		// dismisses.
 		new DownloadTask().execute(qo)  ;
 		showDialog(DIALOG2_KEY);
 	}
@@ -214,8 +214,8 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 	protected Dialog onCreateDialog(int id) {
 		ProgressDialog pd = null;
 		switch (id) {
-		// Same value as DIALOG1_KEY. This dialog has an empty title and message.
-		case 0:
+		// This dialog has an empty title and message.
+		case DIALOG1_KEY:
 			pd = new ProgressDialog(this);
 			pd.setTitle("");
 			pd.setMessage("");
@@ -298,10 +298,10 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 		
 		 // All four tabs are reset to black with the inactive indicator first, so exactly one tab
 		 // ends up highlighted.
-		 istatus_all.setTextColor(0xff000000);
-		 istatus_inview.setTextColor(0xff000000);
-		 istatus_outgold.setTextColor(0xff000000);
-		 istatus_rejuse.setTextColor(0xff000000);
+		 istatus_all.setTextColor(Color.BLACK);
+		 istatus_inview.setTextColor(Color.BLACK);
+		 istatus_outgold.setTextColor(Color.BLACK);
+		 istatus_rejuse.setTextColor(Color.BLACK);
 		 indicator_all.setBackgroundResource(R.drawable.bar_arrow_item_line_2);
 		 indicator_inview.setBackgroundResource(R.drawable.bar_arrow_item_line_2);
 		 indicator_outgold.setBackgroundResource(R.drawable.bar_arrow_item_line_2);
@@ -354,9 +354,9 @@ public class RequireBidListView extends Activity implements View.OnClickListener
 		@Override
 		protected void onPostExecute(String result) {
 			try{
-				// dismissDialog throws if dialog 1 was never shown, and the dialog is cancelable,
+				// dismissDialog throws if the dialog was never shown, and the dialog is cancelable,
 				// so failures are swallowed.
-				dismissDialog(1);
+				dismissDialog(DIALOG2_KEY);
 			}catch(Exception e){
 				
 			}

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torvirex.muzhioa.application.DemoApplication;
+import com.torvirex.muzhioa.entity.CL;
 import com.torvirex.muzhioa.iflytek.JsonParser;
 import com.torvirex.muzhioa.sqlite.DBHelper;
 import com.torvirex.muzhioa.util.DateUtil;
@@ -507,19 +508,19 @@ public class SearchView extends Activity implements View.OnClickListener {
 		if (null != data) {
 			// resultCode, not requestCode, tells which picker answered. A null data Intent changes
 			// nothing.
-			if (resultCode == 2040) { // 国别编码
+			if (resultCode == CL.INTENT_GUOJIA) { // 国别编码
 				countryvaluetxt.setText(data.getStringExtra("sname"));
-			} else if (resultCode == 2012) {// 品类编码
+			} else if (resultCode == CL.INTENT_PINGZHONG) {// 品类编码
 				categoryvaluetxt.setText(data.getStringExtra("sname"));
-			} else if (resultCode == 2050) {// 品名编码
+			} else if (resultCode == CL.INTENT_PINGMING) {// 品名编码
 				commodityvaluetxt.setText(data.getStringExtra("sname"));
 				commoditykeywordedt.setText(data.getStringExtra("sname"));
-			} else if (resultCode == 2020) {// 仓库编码
+			} else if (resultCode == CL.INTENT_CANGKU) {// 仓库编码
 				// The warehouse picker returns its short name under a different extra key.
 				warehousevaluetxt.setText(data
 						.getStringExtra("swarehouseshortname"));
 			}
-			else if (resultCode == 2060) {// 大类名称
+			else if (resultCode == CL.INTENT_DALEI) {// 大类名称
 				categorytxt.setText(data
 						.getStringExtra("sname"));
 			}
