@@ -73,10 +73,9 @@ public class ContactListAdapter extends BaseAdapter{
 			try{
 				convertView = mInflater.inflate(R.layout.contactlistitem, null);
 				JSONObject jsonobj=(JSONObject)myfdsarry.get(position);
-				String jsonstr=jsonobj.toString();
 				// Final so the click listener below can compare the row's user id against the
 				// logged-in one.
-				final String hid=(String)jsonobj.getString("userid");
+				final String hid=jsonobj.getString("userid");
 				String zhidhuid=jsonobj.getString("userid")+"_"+jsonobj.getString("uname")+"_"+
 						jsonobj.getString("headimg");
 				TextView usernametxtview=(TextView) convertView.findViewById(R.id.usernametxtview);
@@ -84,7 +83,6 @@ public class ContactListAdapter extends BaseAdapter{
 				
 				SquareCenterImageView bfhead=(SquareCenterImageView) convertView.findViewById(R.id.bfhead);
 				String bfheadimg=jsonobj.getString("headimg");
-				String userid=jsonobj.getString("userid");
 				// getString renders a JSON null as the text "null", which is why that text is also
 				// tested. The default avatar is set only in these cases; otherwise the layout's
 				// own image stays.

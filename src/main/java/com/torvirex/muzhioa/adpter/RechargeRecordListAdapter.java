@@ -64,7 +64,6 @@ public class RechargeRecordListAdapter extends BaseAdapter {
 				// The full 19-character stamp is shown here, not the 10-character date used by the
 				// consumption list.
 				dtradedatetxt.setText(ot);
-				TextView banktypetxt = (TextView) convertView.findViewById(R.id.banktypetxt);
 				TextView famounttxt = (TextView) convertView.findViewById(R.id.famounttxt);
 				famounttxt.setText(jsonobj.getString("amount")+"元");
 			}catch (Exception e) {

@@ -16,8 +16,7 @@ public class EnterpriseMis {
 		// Sets the request type on the caller's object, then returns the raw reply from the
 		// enterprise service.
 		obj.setQt(QTYPE.STAFFQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_ENTERPRISE);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_ENTERPRISE);
 	}
 
 	/**
@@ -25,7 +24,6 @@ public class EnterpriseMis {
 	 */
 	public static String querySource(QOBJ obj){
 		obj.setQt(QTYPE.FORGOTPASSWORD);
-		String msg = Internet.openURL(obj, CL.SERVER_PROVIDER);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_PROVIDER);
 	}
 }

@@ -14,8 +14,7 @@ public class MediaNewsMis {
 		// Each call here writes its own request type onto the passed object. One object reused
 		// across calls keeps the type of the last call.
 		obj.setQt(QTYPE.MEDIANEWSQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_NEWS);
 	}
 	
 	/**
@@ -23,8 +22,7 @@ public class MediaNewsMis {
 	 */
 	public static String queryNewsCategory(QOBJ obj){
 		obj.setQt(QTYPE.NEWSCATEGORYQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_NEWS);
 	}
 	
 	/**
@@ -32,8 +30,7 @@ public class MediaNewsMis {
 	 */
 	public static String findNewsDetail(QOBJ obj){
 		obj.setQt(QTYPE.MEDIANEWSDETAIL);
-		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_NEWS);
 	}
 	
 	/**
@@ -41,8 +38,7 @@ public class MediaNewsMis {
 	 */
 	public static String queryNewsComment(QOBJ obj){
 		obj.setQt(QTYPE.NEWSCOMMENTQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_NEWS);
 	}
 	
 	/**
@@ -50,7 +46,6 @@ public class MediaNewsMis {
 	 */
 	public static String addNewsComment(QOBJ obj){
 		obj.setQt(QTYPE.NEWSCOMMENTADD);
-		String msg = Internet.openURL(obj, CL.SERVER_NEWS);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_NEWS);
 	}
 }

@@ -15,8 +15,7 @@ public class NorMal {
 	 */
 	public static String CerVersion(QOBJ obj) {
 		obj.setQt(QTYPE.VERSIONDETECT);
-		String msg = Internet.openURL(obj, CL.SERVER_VERSION);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_VERSION);
 	}
 
 	/**
@@ -26,8 +25,7 @@ public class NorMal {
 		// Announcements go to the version service, not the news one. Only the request type tells
 		// this call apart from the version check.
 		obj.setQt(QTYPE.ADVERTISEMENTCONTENTQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_VERSION);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_VERSION);
 	}
 
 }

@@ -13,8 +13,7 @@ public class PayMis {
 	public static String queryRechargeRecord(QOBJ obj) {
 		// Both payment queries go to the pay service and differ only in the request type set here.
 		obj.setQt(QTYPE.RECHARGERECORDQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_PAY);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_PAY);
 	}
 	
 	/**
@@ -22,8 +21,7 @@ public class PayMis {
 	 */
 	public static String queryBidConsume(QOBJ obj){
 		obj.setQt(QTYPE.BIDCONSUMEQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_PAY);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_PAY);
 	}
 	
 	/**
@@ -31,7 +29,6 @@ public class PayMis {
 	 */
 	public static String edittranspwd(QOBJ obj){
 		obj.setQt(QTYPE.FORGOTPASSWORD);
-		String msg = Internet.openURL(obj, CL.SERVER_PAY);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_PAY);
 	}
 }

@@ -17,8 +17,7 @@ public class RequireMis {
 		// All three calls send to the require service. The type must be set before openURL, or the
 		// request goes out with whatever type the object held before.
 		obj.setQt(QTYPE.REQUIREQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_REQUIRE);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_REQUIRE);
 	}
 	
 	/**
@@ -26,8 +25,7 @@ public class RequireMis {
 	 */
 	public static String queryProjectRequireDetail(QOBJ obj){
 		obj.setQt(QTYPE.REQUIREDETAIL);
-		String msg = Internet.openURL(obj, CL.SERVER_REQUIRE);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_REQUIRE);
 	}
 	
 	
@@ -36,8 +34,7 @@ public class RequireMis {
 	 */
 	public static String queryProjectRequireBid(QOBJ obj){
 		obj.setQt(QTYPE.REQUIREBIDQUERY);
-		String msg = Internet.openURL(obj, CL.SERVER_REQUIRE);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_REQUIRE);
 	}
 	
 }

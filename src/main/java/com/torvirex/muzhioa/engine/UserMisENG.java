@@ -16,8 +16,7 @@ public class UserMisENG {
 		// Every account call goes to the user service. Only the request type set on obj separates
 		// registering, login, password change and profile edit.
 		obj.setQt(QTYPE.ACCOUNTREGISTER);
-		String msg = Internet.openURL(obj, CL.SERVER_USER);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_USER);
 	}
 	
 	/**
@@ -25,16 +24,14 @@ public class UserMisENG {
 	 */
 	public static String login(QOBJ obj) {
 		obj.setQt(QTYPE.ACCOUNTLOGIN);
-		String msg = Internet.openURL(obj, CL.SERVER_USER);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_USER);
 	}
 	/**
 	 * 密码修改
 	 */
 	public static String editpwd(QOBJ obj){
 		obj.setQt(QTYPE.ACCOUNTPASSEORDEDIT);
-		String msg = Internet.openURL(obj, CL.SERVER_USER);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_USER);
 	}
 	
 	/**
@@ -42,8 +39,7 @@ public class UserMisENG {
 	 */
 	public static String edituserinfo(QOBJ obj){
 		obj.setQt(QTYPE.USERINFOEDIT);
-		String msg = Internet.openURL(obj, CL.SERVER_USER);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_USER);
 	}
 	
 	/**
@@ -51,8 +47,7 @@ public class UserMisENG {
 	 */
 	public static String findpwd(QOBJ obj){
 		obj.setQt(QTYPE.FORGOTPASSWORD);
-		String msg = Internet.openURL(obj, CL.SERVER_USER);
-		return msg;
+		return Internet.openURL(obj, CL.SERVER_USER);
 	}
 	
 	

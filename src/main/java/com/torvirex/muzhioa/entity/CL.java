@@ -69,34 +69,30 @@ public class CL {
 	 */
 	public static String getImgUrl_head(){
 		
-		String QURL = ParamsUtil.getResourceBundle()
+		return ParamsUtil.getResourceBundle()
 				.getString("IMGURL_HEAD");
-		return QURL;
 		
 	}
 	
 	public static String getregistagreeurl(){
 		
-		String QURL = ParamsUtil.getResourceBundle()
+		return ParamsUtil.getResourceBundle()
 				.getString("REGISTAGREEURL");
-		return QURL;
 		
 	}
 	
 
 	public static String getapkdownload(){
 		
-		String QURL = ParamsUtil.getResourceBundle()
+		return ParamsUtil.getResourceBundle()
 				.getString("UPDATE_DOWNURL");
-		return QURL;
 		
 	}
 	
 	public static String getMuzoaUrl(){
 		
-		String QURL = ParamsUtil.getResourceBundle()
+		return ParamsUtil.getResourceBundle()
 				.getString("MUZOA_MB");
-		return QURL;
 		
 		
 		

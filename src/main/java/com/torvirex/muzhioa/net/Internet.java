@@ -184,8 +184,7 @@ public class Internet
 				HttpEntity entity = response.getEntity();
 				if (entity != null)
 				{
-					String info = EntityUtils.toString(entity, "utf-8");
-					result = info;
+					result = EntityUtils.toString(entity, "utf-8");
 				}
 			}
 			else if(res==HttpStatus.SC_NOT_FOUND)
@@ -242,8 +241,7 @@ public class Internet
 		{
 			QURL=bundle.getString("QURL_PROVIDER");
 		}
-		String sinfo=QURL;
-		return sinfo;
+		return QURL;
 	}
 
 

@@ -127,8 +127,8 @@ public class LoadingView extends Activity{
 		try {
 			jsonArr = new JSONArray(result);
 			obj = (JSONObject)jsonArr.get(0);
-			String version_s = obj.getString("vlevel").toString();
-			String clevel_s = obj.getString("clevel").toString();
+			String version_s = obj.getString("vlevel");
+			String clevel_s = obj.getString("clevel");
 			
 			String version_l = ParamsUtil.getResourceBundle().getString("isiv");
 			String clevel_l = ParamsUtil.getResourceBundle().getString("localcontentversion");

@@ -203,8 +203,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
             }
 
             for (int i = 0; i < jsonArr.length(); i++) {
-                JSONObject joj;
-                joj = (JSONObject) jsonArr.get(i);
+                JSONObject joj = (JSONObject) jsonArr.get(i);
                 ljoj.add(joj);
             }
             adp_require.setLjoj(ljoj);
@@ -237,8 +236,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
             }
 
             for (int i = 0; i < jsonArr.length(); i++) {
-                JSONObject joj;
-                joj = (JSONObject) jsonArr.get(i);
+                JSONObject joj = (JSONObject) jsonArr.get(i);
                 ljoj.add(joj);
             }
             adp_news.setLjoj(ljoj);
@@ -351,7 +349,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
                 MainActivity.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             }
         });
-        line_view_money = (View) findViewById(R.id.line_view_money);
+        line_view_money = findViewById(R.id.line_view_money);
 
         vipsalers = (TextView) findViewById(R.id.vipsalers);
         vipsalers.setOnClickListener(new View.OnClickListener() {
@@ -361,7 +359,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
                 }
             }
         });
-        line_view_member = (View) findViewById(R.id.line_view_member);
+        line_view_member = findViewById(R.id.line_view_member);
 
         TextView setupbtn = (TextView) findViewById(R.id.setupbtn);
         setupbtn.setOnClickListener(new View.OnClickListener() {
@@ -393,7 +391,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
             }
         });
 
-        line_view_jiaoyi = (View) findViewById(R.id.line_view_jiaoyi);
+        line_view_jiaoyi = findViewById(R.id.line_view_jiaoyi);
     }
 
     public void inittab_workbench(View view) {
@@ -484,7 +482,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
                 Dialog dialog = customBuilder.create();
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.alpha = (float) 0.9;
+                lp.alpha = 0.9f;
                 window.setAttributes(lp);
                 dialog.show();
             }
@@ -509,7 +507,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
             }
         });
 
-        mScrollViewcontent = (ScrollView) myscrollviewframe.getRefreshableView();
+        mScrollViewcontent = myscrollviewframe.getRefreshableView();
         mScrollViewcontent.addView(addView(R.layout.layout_mycenter_list));
 
         if (app.getUserid() != null) {
@@ -622,8 +620,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Adap
             user_rl.setVisibility(View.VISIBLE);
             btn_lgnreg.setVisibility(View.GONE);
             try {
-                unametxt.setText(userinfo.getString("fullname").toString());
-                String headimgsrc = userinfo.getString("headportrait").toString();
+                unametxt.setText(userinfo.getString("fullname"));
+                String headimgsrc = userinfo.getString("headportrait");
                 if (headimgsrc == null || headimgsrc.length() <= 0 || headimgsrc.equals("null")) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.avatar);
                     bitmap = DisplayUtil.createCircleImage(bitmap, 120);

@@ -130,13 +130,13 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 			dialog.setTitle("");
 			((ProgressDialog) dialog).setMessage("");
 			((ProgressDialog) dialog).setIndeterminate(true);
-			((ProgressDialog) dialog).setCancelable(true);
+			dialog.setCancelable(true);
 			break;
 		case DIALOG2_KEY:
 			dialog = new ProgressDialog(this);
 			((ProgressDialog) dialog).setMessage("正在加载数据请耐心等待...");
 			((ProgressDialog) dialog).setIndeterminate(true);
-			((ProgressDialog) dialog).setCancelable(true);
+			dialog.setCancelable(true);
 			break;
 		}
 		return dialog;
@@ -145,8 +145,8 @@ public class RechargeRecordListView  extends Activity implements View.OnClickLis
 	public void queryRechargeRecord(){
 		QOBJ qo = new QOBJ();
 		qo.setQt("RECHARGERECORDQUERY");
-		qo.setCp(new StringBuilder(String.valueOf(cp_rechargerecord)).toString());
-		qo.setPns(new StringBuilder(String.valueOf(pns_rechargerecord)).toString());
+		qo.setCp(cp_rechargerecord+"");
+		qo.setPns(pns_rechargerecord+"");
 		qo.setSbankid(sbankid);
 		new DownloadTask().execute(qo);
 		showDialog(DIALOG2_KEY);

@@ -131,13 +131,13 @@ public class RegistView extends Activity implements View.OnClickListener{
 			dialog.setTitle("");
 			((ProgressDialog) dialog).setMessage("");
 			((ProgressDialog) dialog).setIndeterminate(true);
-			((ProgressDialog) dialog).setCancelable(true);
+			dialog.setCancelable(true);
 			break;
 		case DIALOG2_KEY:
 			dialog = new ProgressDialog(this);
 			((ProgressDialog) dialog).setMessage("正在加载数据请耐心等待...");
 			((ProgressDialog) dialog).setIndeterminate(true);
-			((ProgressDialog) dialog).setCancelable(true);
+			dialog.setCancelable(true);
 			break;
 		}
 		return dialog;
