@@ -77,19 +77,19 @@ public class MediaNewsAdapter extends BaseAdapter {
 				String issuetime=jsonobj.getString("issuetime");
 				sspectxt.setText("结束日期："+issuetime.substring(0,Math.min(10,issuetime.length())));
 				String newsimg=jsonobj.getString("newsimg");
-				SquareCenterImageView fdsheadimg=(SquareCenterImageView) convertView.findViewById(R.id.trasimg);
+				SquareCenterImageView trasimg=(SquareCenterImageView) convertView.findViewById(R.id.trasimg);
 				// getString yields the text "null" for a JSON null, so that text counts as no
 				// image.
 				if(newsimg!=null && newsimg.length()>0 && !newsimg.equals("null")){
 					// For example, newsimg "a.jpg" gives getImgUrl_head() + "/newslogo/a.jpg". The
 					// shared ImageLoader fills the view asynchronously.
 					String imgurl = CL.getImgUrl_head()+"/newslogo/"+newsimg;
-					fdsheadimg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-					ImageLoader.getInstance().displayImage(imgurl, fdsheadimg);
+					trasimg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+					ImageLoader.getInstance().displayImage(imgurl, trasimg);
 				} else{
 					Bitmap bm = BitmapFactory.decodeResource(
 							context.getResources(), R.drawable.avatar);
-					fdsheadimg.setImageBitmap(bm);
+					trasimg.setImageBitmap(bm);
 				}
 				RelativeLayout sourceinfoll=(RelativeLayout) convertView.findViewById(R.id.sourceinfoll);
 				sourceinfoll.setOnClickListener(new View.OnClickListener() {

@@ -83,14 +83,12 @@ public class RequireAdapter extends BaseAdapter {
 				String aedate=jsonobj.getString("aedate");
 				sspectxt.setText("结束日期："+aedate.substring(0,Math.min(10,aedate.length())));
 				
-				// Despite its name, this is the category label with id trasimgtxt. The image view
-				// with id trasimg is headimgsc below.
-				TextView trasimg=(TextView) convertView.findViewById(R.id.trasimgtxt);
+				TextView trasimgtxt=(TextView) convertView.findViewById(R.id.trasimgtxt);
 				String sbigcategorysystemcode=jsonobj.getString("topflm_name");
-				trasimg.setText(sbigcategorysystemcode);
+				trasimgtxt.setText(sbigcategorysystemcode);
 				// The same colour and border apply to every category.
-				trasimg.setTextColor(Color.parseColor("#DF0024"));
-				trasimg.setBackgroundResource(R.drawable.border_category_0001);
+				trasimgtxt.setTextColor(Color.parseColor("#DF0024"));
+				trasimgtxt.setBackgroundResource(R.drawable.border_category_0001);
 				
 				String headimg=jsonobj.getString("headimg");
 				SquareCenterImageView headimgsc=(SquareCenterImageView) convertView.findViewById(R.id.trasimg);

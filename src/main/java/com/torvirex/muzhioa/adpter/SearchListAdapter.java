@@ -101,43 +101,43 @@ public class SearchListAdapter extends BaseAdapter {
 				TextView sspectxt = (TextView) convertView.findViewById(R.id.sspectxt);
 				sspectxt.setText(jsonobj.getString("sspec"));
 					
-				TextView trasimg = (TextView) convertView.findViewById(R.id.trasimgtxt);
+				TextView trasimgtxt = (TextView) convertView.findViewById(R.id.trasimgtxt);
 					
 				// The codes "0001" to "0006" and the literal "家具" each get their own label, text
 				// colour and border. Any other value falls through to "其它".
 				String sbigcategorysystemcode=jsonobj.getString("sbigcategorysystemcode");
 				if(sbigcategorysystemcode!=null&&sbigcategorysystemcode.equals("0001")){
-					trasimg.setText("红木");
-					trasimg.setTextColor(Color.parseColor("#DF0024"));
-					trasimg.setBackgroundResource(R.drawable.border_category_0001);
+					trasimgtxt.setText("红木");
+					trasimgtxt.setTextColor(Color.parseColor("#DF0024"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_0001);
 				}else if(sbigcategorysystemcode!=null&&sbigcategorysystemcode.equals("0002")){
-					trasimg.setText("木皮");
-					trasimg.setTextColor(Color.parseColor("#CBE100"));
-					trasimg.setBackgroundResource(R.drawable.border_category_0002);
+					trasimgtxt.setText("木皮");
+					trasimgtxt.setTextColor(Color.parseColor("#CBE100"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_0002);
 				}else if(sbigcategorysystemcode!=null&&sbigcategorysystemcode.equals("0003")){
-					trasimg.setText("地板");
-					trasimg.setTextColor(Color.parseColor("#E55724"));
-					trasimg.setBackgroundResource(R.drawable.border_category_0003);
+					trasimgtxt.setText("地板");
+					trasimgtxt.setTextColor(Color.parseColor("#E55724"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_0003);
 				}else if(sbigcategorysystemcode!=null&&sbigcategorysystemcode.equals("0004")){
-					trasimg.setText("原木");
-					trasimg.setTextColor(Color.parseColor("#895E37"));
-					trasimg.setBackgroundResource(R.drawable.border_category_0004);
+					trasimgtxt.setText("原木");
+					trasimgtxt.setTextColor(Color.parseColor("#895E37"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_0004);
 				}else if(sbigcategorysystemcode!=null&&sbigcategorysystemcode.equals("0005")){
-					trasimg.setText("板材");
-					trasimg.setTextColor(Color.parseColor("#009F3D"));
-					trasimg.setBackgroundResource(R.drawable.border_category_0005);
+					trasimgtxt.setText("板材");
+					trasimgtxt.setTextColor(Color.parseColor("#009F3D"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_0005);
 				}else if(sbigcategorysystemcode!=null&&sbigcategorysystemcode.equals("0006")){
-					trasimg.setText("人造版");
-					trasimg.setTextColor(Color.parseColor("#436EB3"));
-					trasimg.setBackgroundResource(R.drawable.border_category_0006);
+					trasimgtxt.setText("人造版");
+					trasimgtxt.setTextColor(Color.parseColor("#436EB3"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_0006);
 				}else if(sbigcategorysystemcode!=null&&sbigcategorysystemcode.equals("家具")){
-					trasimg.setText("家具");
-					trasimg.setTextColor(Color.parseColor("#67087B"));
-					trasimg.setBackgroundResource(R.drawable.border_category_jiaju);
+					trasimgtxt.setText("家具");
+					trasimgtxt.setTextColor(Color.parseColor("#67087B"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_jiaju);
 				}else{
-					trasimg.setText("其它");
-					trasimg.setTextColor(Color.parseColor("#57A9DF"));
-					trasimg.setBackgroundResource(R.drawable.border_category_other);
+					trasimgtxt.setText("其它");
+					trasimgtxt.setTextColor(Color.parseColor("#57A9DF"));
+					trasimgtxt.setBackgroundResource(R.drawable.border_category_other);
 				}
 
 				String stinypic = jsonobj.getString("sbigpic");
@@ -146,17 +146,17 @@ public class SearchListAdapter extends BaseAdapter {
 
 				// The test below also treats the text "null" as missing, because getString gives
 				// that text for a JSON null.
-				SquareCenterImageView fdsheadimg = (SquareCenterImageView) convertView
+				SquareCenterImageView trasimg = (SquareCenterImageView) convertView
 						.findViewById(R.id.trasimg);
 				// no thumbnail: show the default picture
 				if (stinypic == null || stinypic.length() <= 0 || stinypic.equals("null")) {
 
 					Bitmap bm = BitmapFactory.decodeResource(
 							context.getResources(), R.drawable.avatar);
-					fdsheadimg.setImageBitmap(bm);
+					trasimg.setImageBitmap(bm);
 				} else {
-					fdsheadimg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-					ImageLoader.getInstance().displayImage(CL.getImgUrl_head() + "/" + stinypic, fdsheadimg);
+					trasimg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+					ImageLoader.getInstance().displayImage(CL.getImgUrl_head() + "/" + stinypic, trasimg);
 				}
 				
 				RelativeLayout sourceinfoll=(RelativeLayout) convertView.findViewById(R.id.sourceinfoll);

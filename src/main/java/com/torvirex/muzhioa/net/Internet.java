@@ -246,13 +246,13 @@ public class Internet
 
 
 
-	public static String b64(String msg)
+	public static String urlEncode(String msg)
 	{
 		return URLEncoder.encode(msg);
 	}
 
 
-	public static String d64(String cstr)
+	public static String urlDecode(String cstr)
 	{
 		String s = null;
 		try {

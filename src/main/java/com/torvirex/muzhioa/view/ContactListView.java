@@ -280,14 +280,14 @@ public class ContactListView extends Activity implements OnClickListener,
 		@Override
 		protected String doInBackground(QOBJ... params) {
 			qo = params[0];
-			String error = null;
+			String msg = null;
 
 			if (qo.getQt().equals("STAFFQUERY")) {
-				error = EnterpriseMis.queryStaff(qo);
+				msg = EnterpriseMis.queryStaff(qo);
 			} else if (qo.getQt().equals("DOWNLOAD_HEADIMG")) {
 			}
 
-			return error;
+			return msg;
 		}
 
 		@Override

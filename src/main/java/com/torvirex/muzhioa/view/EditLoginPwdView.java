@@ -114,13 +114,13 @@ public class EditLoginPwdView extends Activity implements OnClickListener {
 		@Override
 		protected String doInBackground(QOBJ... params) {
 			qo = params[0];
-			String error = null;
+			String msg = null;
 
 			if (qo.getQt().equals("ACCOUNTPASSEORDEDIT")) {
-				error = UserMisENG.editpwd(qo);// 修改登录密码
+				msg = UserMisENG.editpwd(qo);// 修改登录密码
 			}
 
-			return error;
+			return msg;
 		}
 
 		@Override

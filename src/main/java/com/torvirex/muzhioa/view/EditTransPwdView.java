@@ -112,13 +112,13 @@ public class EditTransPwdView extends Activity implements OnClickListener {
 		@Override
 		protected String doInBackground(QOBJ... params) {
 			qo = params[0];
-			String error = null;
+			String msg = null;
 
 			if (qo.getQt().equals("FORGOTPASSWORD")) {
-				error = PayMis.edittranspwd(qo);// 修改交易密码
+				msg = PayMis.edittranspwd(qo);// 修改交易密码
 			}
 
-			return error;
+			return msg;
 		}
 
 		@Override

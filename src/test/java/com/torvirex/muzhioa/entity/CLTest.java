@@ -28,7 +28,7 @@ public class CLTest {
 	@Test
 	public void urlCodecRoundTrips() {
 		String s = "{\"k\":\"a&b=c 木\"}";
-		assertEquals(s, Internet.d64(Internet.b64(s)));
-		assertEquals("a%26b%3Dc", Internet.b64("a&b=c"));
+		assertEquals(s, Internet.urlDecode(Internet.urlEncode(s)));
+		assertEquals("a%26b%3Dc", Internet.urlEncode("a&b=c"));
 	}
 }
